@@ -1,0 +1,100 @@
+package com.garberex.tianFuFinance.base;
+
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.garberex.common.base.BasePresenter;
+import com.garberex.common.base.fragment.BaseMvpFragment;
+import com.garberex.video.video.VideoPlayerManager;
+import com.garberex.video.web.WebVideoView;
+
+import timber.log.Timber;
+
+/**
+ * Pauses and resumes the shared video player with the fragment's visibility, and watches the Home
+ * key while the fragment is started.
+ */
+public abstract class CompatHomeKeyFragment<P extends BasePresenter> extends BaseMvpFragment<P> {
+
+    protected WebVideoView mWebVideoView;
+
+    protected boolean isWebVideo;
+
+    private HomeKeyWatcher mHomeKeyWatcher;
+
+    private boolean pressedHome;
+
+    @Override
+    protected void initCommonView(View rootView) {
+        super.initCommonView(rootView);
+
+        mHomeKeyWatcher = new HomeKeyWatcher(getActivity());
+        // 设置Home键监听
+        mHomeKeyWatcher.setOnHomePressedListener(new HomeKeyWatcher.OnHomePressedListener() {
+            @Override
+            public void onHomePressed() {
+                pressedHome = true;
+                Timber.tag(TAG).d("onHomePressed  " + pressedHome);
+            }
+
+            @Override
+            public void onHomeLongPressed() {
+                pressedHome = true;
+                Timber.tag(TAG).d("onHomePressed  " + pressedHome);
+            }
+        });
+        // Reset so a Home press before the first start is not carried over.
+        pressedHome = false;
+        mHomeKeyWatcher.startWatch();
+    }
+
+    @Override
+    public void onStart() {
+        // The watcher is started here again because onStop stops it. Clearing pressedHome means
+        // the flag only reflects presses since this start.
+        mHomeKeyWatcher.startWatch();
+        pressedHome = false;
+        super.onStart();
+        VideoPlayerManager.instance().resumeNiceVideoPlayer();
+    }
+
+    @Override
+    public void onStop() {
+        Timber.tag(TAG).d("onStop  " + pressedHome);
+        // The player is suspended before super.onStop, while the view is still attached.
+        VideoPlayerManager.instance().suspendNiceVideoPlayer();
+        super.onStop();
+        mHomeKeyWatcher.stopWatch();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mWebVideoView != null) {
+            mWebVideoView.onDestroy();
+        }
+        VideoPlayerManager.instance().releaseNiceVideoPlayer();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // Only web video toggles fullscreen. Each branch clears the opposite flag first, so the
+        // two flags are never set together.
+        if (isWebVideo) {
+            switch (newConfig.orientation) {
+                case Configuration.ORIENTATION_PORTRAIT:
+                    mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    break;
+
+                case Configuration.ORIENTATION_LANDSCAPE:
+                    mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                    mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    break;
+            }
+        }
+    }
+}

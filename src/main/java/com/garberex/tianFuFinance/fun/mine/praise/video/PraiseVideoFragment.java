@@ -1,0 +1,229 @@
+package com.garberex.tianFuFinance.fun.mine.praise.video;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.garberex.common.base.event.EventMessage;
+import com.garberex.common.base.fragment.BaseLazyRefreshFragment;
+import com.garberex.common.databinding.BaseRefreshListFragmentBinding;
+import com.garberex.common.http.response.BaseResponse;
+import com.garberex.common.http.response.PraiseBean;
+import com.garberex.common.network.NetWorkUtil;
+import com.garberex.common.room.BaseCompletableObserver;
+import com.garberex.common.room.CacheBean;
+import com.garberex.common.room.DatabaseUtil;
+import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.fun.mine.praise.PraiseContract;
+import com.garberex.tianFuFinance.fun.mine.praise.PraisePresenter;
+import com.garberex.tianFuFinance.fun.mine.praise.PraiseViewModel;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Lists liked videos (type 2). The list is shown from a Room cache first, then reloaded from the
+ * network, and saved back after every page.
+ */
+public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,PraisePresenter> implements PraiseContract.View {
+
+    private BaseRefreshListFragmentBinding mBinding;
+    private PraiseVideoAdapter             mAdapter;
+    private ObservableArrayList<PraiseBean> mBeans;
+    private PraiseViewModel                mViewModel;
+    private Gson                           mGson;
+    /**
+     * Index of the row whose cancel request is in flight, or -1 before any tap. cancelPraise
+     * removes this index, so it must still match mBeans when the response arrives.
+     */
+    private int currPosition=-1;
+
+    static PraiseVideoFragment newInstance(){
+        return new PraiseVideoFragment();
+    }
+    @Override
+    public int setLayout() {
+        return R.layout.base_refresh_list_fragment;
+    }
+
+    @Override
+    public void initView(View view) {
+        mBinding = DataBindingUtil.bind(view);
+        // Hidden until refreshData, or a non-empty cache, makes it visible.
+        mBinding.rvList.setVisibility(View.GONE);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mAdapter = new PraiseVideoAdapter();
+        mBinding.rvList.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void initListener() {
+        mViewModel = new ViewModelProvider(this).get(PraiseViewModel.class);
+        // Every setValue on the LiveData re-feeds the whole list to the adapter.
+        Observer<List<PraiseBean>> observer = list -> mAdapter.refresh(list);
+        mViewModel.getVideoBeans().observe(this,observer);
+        mAdapter.setItemClickListener((item, index) -> goToVideoDetail(item.getVideo()));
+        // The 2 matches the type used for the list request. The position is kept so the row can be
+        // removed once the server confirms.
+        mAdapter.setPraiseClickListener((bean, position) -> {
+            ((PraisePresenter) mPresenter).cancelPraise(bean.getPraiseInfoId(),2);
+            currPosition= position;
+        });
+    }
+
+    @Override
+    public void initData() {
+        mBeans= new ObservableArrayList<>();
+        mGson = new Gson();
+        initCacheData();
+    }
+
+    @Override
+    public void onDestroy() {
+        mAdapter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRefreshEvent() {
+        getPraiseList();
+    }
+
+    @Override
+    public void onLoadMoreEvent() {
+        getPraiseList();
+    }
+
+    @Override
+    public void setPresenter() {
+        mPresenter= new PraisePresenter(this);
+    }
+
+    @Override
+    public void refreshData(ObservableArrayList<PraiseBean> beans) {
+        mBinding.rvList.setVisibility(View.VISIBLE);
+        // A refresh replaces the list, while loadMoreData appends to it. Both then rewrite the
+        // cache with the full list.
+        mBeans.clear();
+        mBeans.addAll(beans);
+        hideLoading();
+        mViewModel.getVideoBeans().setValue(mBeans);
+        enableLoadMore(true);
+        saveCache();
+
+    }
+
+    @Override
+    public void loadMoreData(ObservableArrayList<PraiseBean> beans) {
+        hideLoading();
+        mBeans.addAll(beans);
+        mViewModel.getVideoBeans().setValue(mBeans);
+        // A page shorter than 10 items shows the toast.
+        if(beans.size()<10){
+            showToast();
+        }
+        saveCache();
+
+    }
+
+    @Override
+    public void onLazyLoad() {
+        getPraiseList();
+    }
+
+    private void getPraiseList(){
+        // When offline no request is made, so whatever the cache loaded stays on screen.
+        if (!NetWorkUtil.isNetworkAvailable()) {
+            return;
+        }
+        mPresenter.getPraiseList(page,2);
+    }
+
+    @Override
+    public void cancelPraise(BaseResponse response) {
+        hideLoading();
+        showToast(response.getMsg());
+        if(response.isSuccess()){
+            // Only removed on success, at the position recorded when the cancel was tapped.
+            mBeans.remove(currPosition);
+            mViewModel.getVideoBeans().setValue(mBeans);
+        }
+    }
+
+    @Override
+    public void onDelayReceiveEvent(EventMessage event) {
+        // Event code 11 triggers a reload of the list.
+        if(event.getCode()==11){
+            getPraiseList();
+        }
+
+    }
+
+    @Override
+    protected boolean isRegisteredEventBus() {
+        return true;
+    }
+
+    @Override
+    protected int onBindRefreshLayout() {
+        return R.id.refresh_layout;
+    }
+
+    /**
+     * Whether the cache read succeeds or fails, a network fetch follows. The cached list therefore
+     * appears first and is then replaced.
+     */
+    @Override
+    protected void initCacheData() {
+        DatabaseUtil.getInstance().queryCacheByType("mine_praise_video")
+                .subscribe(new SingleObserver<CacheBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
+                    }
+
+                    @Override
+                    public void onSuccess(CacheBean cacheBean) {
+                        List<PraiseBean> list = mGson.fromJson(cacheBean.getJsonString(),new TypeToken<List<PraiseBean>>() {
+                        }.getType());
+                        mBeans.clear();
+                        // An empty cached list leaves the RecyclerView hidden.
+                        if(list.size()>0){
+                            mBinding.rvList.setVisibility(View.VISIBLE);
+                        }
+                        mBeans.addAll(list);
+                        mViewModel.getVideoBeans().setValue(mBeans);
+                        getPraiseList();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getPraiseList();
+
+                    }
+                });
+    }
+
+    /**
+     * Serializes the whole current list under "mine_praise_video", the same key initCacheData
+     * reads.
+     */
+    private void saveCache(){
+        DatabaseUtil.getInstance()
+                .insertCache(new CacheBean("mine_praise_video",mGson.toJson(mBeans)))
+                .subscribe(new BaseCompletableObserver(){
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
+                    }
+                });
+    }
+}

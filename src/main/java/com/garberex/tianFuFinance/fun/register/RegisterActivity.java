@@ -1,0 +1,22 @@
+package com.garberex.tianFuFinance.fun.register;
+
+import android.os.Bundle;
+
+import com.garberex.common.base.BaseActivity;
+import com.garberex.common.util.ActivityUtil;
+import com.garberex.tianFuFinance.R;
+
+public class RegisterActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setText(R.string.register);
+        // Reuse the fragment the manager restored after recreation; adding a new one here would
+        // stack a second copy in fl_content.
+        RegisterFragment vpFragment = (RegisterFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (null == vpFragment) {
+            vpFragment = RegisterFragment.newInstance();
+            ActivityUtil.addFragmentToActivity(getSupportFragmentManager(), vpFragment, R.id.fl_content);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.garberex.tianFuFinance.fun.train.train.live;
+
+import com.garberex.common.base.BaseRefreshView;
+import com.garberex.common.http.response.BaseResponse;
+import com.garberex.common.http.response.LiveBean;
+
+/**
+ * Pairs the live-list screen with its presenter.
+ */
+public class LiveListContract {
+
+    interface View extends BaseRefreshView<LiveBean> {
+        /**
+         * position is the index given to remindLive, passed back so the view can update that row.
+         */
+        void operate(BaseResponse response, int position);
+
+        void toEnter(String url);
+
+        void toPlayBack(String url);
+    }
+
+    interface Presenter {
+        /**
+         * A pageIndex of 1 replaces the list; any other page is appended.
+         */
+        void getLiveList(Integer categoryId, Integer pageIndex, Integer status);
+
+        void remindLive(int id, int position);
+
+        void getLiveEnterUrl(String liveId);
+
+        void getLivePlaybackUrl(String liveId);
+    }
+}

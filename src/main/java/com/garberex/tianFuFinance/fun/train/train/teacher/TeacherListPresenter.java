@@ -1,0 +1,105 @@
+package com.garberex.tianFuFinance.fun.train.train.teacher;
+
+import androidx.databinding.ObservableArrayList;
+
+import com.garberex.common.base.BasePresenter;
+import com.garberex.common.http.BaseXllObserver;
+import com.garberex.common.http.request.RemoteLoanDataSource;
+import com.garberex.common.http.response.BaseResponse;
+import com.garberex.common.http.response.LabelsBean;
+import com.garberex.common.http.response.LecturerInfoBean;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+public class TeacherListPresenter extends BasePresenter<TeacherListContract.View> implements TeacherListContract.Presenter {
+    public TeacherListPresenter(TeacherListContract.View view) {
+        super(view);
+    }
+
+    @Override
+    public void getLabelList() {
+        RemoteLoanDataSource.getInstance()
+                .getLabelList(2)
+                .subscribe(new BaseXllObserver<List<LabelsBean>>(mView) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
+                    }
+
+                    @Override
+                    public void onNext(List<LabelsBean> labelsBeans) {
+                        mView.getLabelListSuccess(labelsBeans);
+                    }
+                });
+    }
+
+    @Override
+    public void getTeacherList(Integer categoryId,Integer pageIndex, Integer labelId) {
+        RemoteLoanDataSource.getInstance().getTeacherList(
+                categoryId,
+                pageIndex,
+                labelId
+        ).map(list -> {
+            ObservableArrayList<LecturerInfoBean> temp = new ObservableArrayList<>();
+            temp.addAll(list);
+            return temp;
+        }).subscribe(new BaseXllObserver<ObservableArrayList<LecturerInfoBean>>(mView) {
+            @Override
+            public void onSubscribe(Disposable d) {
+                mCompositeDisposable.add(d);
+            }
+
+            @Override
+            public void onNext(ObservableArrayList<LecturerInfoBean> lecturerInfoBeans) {
+                // Page 1 replaces the list, and later pages are appended. This is what makes the
+                // fragment reset page to 1 on a tab change.
+                if (pageIndex ==1) {
+                    mView.refreshData(lecturerInfoBeans);
+                }else {
+                    mView.loadMoreData(lecturerInfoBeans);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void addFollow(int lecturerId) {
+        RemoteLoanDataSource.getInstance()
+                .addFollow(
+                        lecturerId
+                )
+                .subscribe(new BaseXllObserver<BaseResponse>(mView) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        // The type 6 marks a follow. The fragment reloads the list when the
+                        // response is a success.
+                        mView.operate(response,6);
+                    }
+                });
+    }
+
+    @Override
+    public void cancelFollow(int lecturerId) {
+        RemoteLoanDataSource.getInstance().cancelFollow(
+                lecturerId
+        ).subscribe(new BaseXllObserver<BaseResponse>(mView) {
+            @Override
+            public void onSubscribe(Disposable d) {
+                mCompositeDisposable.add(d);
+            }
+
+            @Override
+            public void onNext(BaseResponse response) {
+                // The type 7 marks an unfollow. It is handled the same way as a follow.
+                mView.operate(response,7);
+            }
+        });
+    }
+}
