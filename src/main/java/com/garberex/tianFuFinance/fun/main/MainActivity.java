@@ -2,12 +2,14 @@ package com.garberex.tianFuFinance.fun.main;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.dialog.DialogClickListener;
 import com.garberex.common.dialog.DialogManager;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.base.BaseRadioActivity;
 
+@Route(path = "/tax/activity/main")
 public class MainActivity extends BaseRadioActivity {
     @Override
     protected boolean isRegisteredNetChange() {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -30,6 +31,7 @@ import com.garberex.tianFuFinance.databinding.MineFragmentBinding;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.manager.EaseAtMessageHelper;
 
+@Route(path = "/mine/fragment/mine")
 public class MineFragment extends BaseIMFragment<MinePresenter> implements MineContract.View {
 
     UserInfoBean mUserInfoBean;

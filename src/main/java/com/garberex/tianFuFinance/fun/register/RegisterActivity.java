@@ -2,10 +2,12 @@ package com.garberex.tianFuFinance.fun.register;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.tianFuFinance.R;
 
+@Route(path = "/tax/activity/register")
 public class RegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,10 +2,12 @@ package com.garberex.tianFuFinance.fun.search;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.base.BaseRadioActivity;
 
+@Route(path = "/search/activity/search")
 public class SearchActivity extends BaseRadioActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.tianFuFinance.R;
@@ -11,6 +12,7 @@ import com.garberex.tianFuFinance.R;
 /*
  *启动页Activity
  * */
+@Route(path = "/tax/activity/splash")
 public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

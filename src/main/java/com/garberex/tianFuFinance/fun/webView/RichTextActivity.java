@@ -2,11 +2,13 @@ package com.garberex.tianFuFinance.fun.webView;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.common.util.AndroidBug5497Workaround;
 import com.garberex.tianFuFinance.R;
 
+@Route(path = "/tax/activity/rich")
 public class RichTextActivity extends BaseActivity {
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
@@ -29,6 +30,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
+@Route(path = "/ask/fragment/column")
 public class ColumnFragment extends BaseIMFragment<ColumnPresenter> implements ColumnContract.View {
 
 

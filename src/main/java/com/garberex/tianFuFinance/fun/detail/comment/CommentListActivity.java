@@ -2,10 +2,12 @@ package com.garberex.tianFuFinance.fun.detail.comment;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.tianFuFinance.R;
 
+@Route(path = "/activity/comment")
 public class CommentListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

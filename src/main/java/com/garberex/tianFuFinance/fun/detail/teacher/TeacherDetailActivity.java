@@ -2,10 +2,12 @@ package com.garberex.tianFuFinance.fun.detail.teacher;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.tianFuFinance.R;
 
+@Route(path = "/detail/activity/teacher")
 public class TeacherDetailActivity extends BaseActivity {
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -30,6 +31,7 @@ import java.util.List;
  * Category grid. It shows the cached list first and fetches a fresh list on every resume while
  * online.
  */
+@Route(path = "/information/fragment/column")
 public class ColumnFragment extends BaseMvpFragment<ColumnPresenter> implements ColumnContract.View {
 
     private ColumnFragmentBinding binding;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.garberex.common.base.fragment.BaseRefreshFragment;
 import com.garberex.common.http.response.LabelsBean;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * 描述：微课页面
  */
+ @Route(path = "/information/fragment/weike")
  public class WeiKeFragment extends BaseRefreshFragment<WeiKeBean, WeiKePresenter> implements WeiKeContract.View {
     private WeiKeAdapter mNewsAdapter;
     private TrainListFragmentBinding mBinding;

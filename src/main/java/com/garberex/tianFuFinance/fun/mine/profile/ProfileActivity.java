@@ -2,10 +2,12 @@ package com.garberex.tianFuFinance.fun.mine.profile;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.util.ActivityUtil;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.base.BaseRadioActivity;
 
+@Route(path = "/mine/activity/profile")
 public class ProfileActivity extends BaseRadioActivity {
 	private ProfileFragment fragment;
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.base.fragment.BaseRefreshFragment;
 import com.garberex.common.databinding.BaseRefreshListFragmentBinding;
@@ -19,6 +20,7 @@ import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
 import java.util.List;
 
+@Route(path = "/search/fragment/teacher")
 public class SearchTeacherFragment extends BaseRefreshFragment<LecturerInfoBean, SearchTeacherPresenter> implements SearchTeacherContract.View {
 
     private ObservableArrayList<LecturerInfoBean> mBeans;

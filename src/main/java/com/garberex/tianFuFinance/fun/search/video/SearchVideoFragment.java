@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.base.fragment.BaseRefreshFragment;
 import com.garberex.common.databinding.BaseRefreshListFragmentBinding;
@@ -18,6 +19,7 @@ import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
 import java.util.List;
 
+@Route(path = "/search/fragment/video")
 public class SearchVideoFragment extends BaseRefreshFragment<VideoBean, SearchVideoPresenter> implements SearchVideoContract.View {
 
     private ObservableArrayList<VideoBean> mBeans;

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.base.fragment.BaseRefreshFragment;
 import com.garberex.common.databinding.BaseRefreshListFragmentBinding;
@@ -13,6 +14,7 @@ import com.garberex.common.http.response.WeiKeBean;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
+@Route(path = "/search/fragment/weike")
 public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWeiKePresenter>
         implements SearchWeiKeContract.View {
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.garberex.common.base.event.EventMessage;
@@ -33,6 +34,7 @@ import java.util.List;
  * Lists liked videos (type 2). The list is shown from a Room cache first, then reloaded from the
  * network, and saved back after every page.
  */
+@Route(path = "/mine/fragment/praise/video")
 public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,PraisePresenter> implements PraiseContract.View {
 
     private BaseRefreshListFragmentBinding mBinding;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.base.fragment.BaseLazyRefreshFragment;
@@ -17,6 +18,7 @@ import com.garberex.tianFuFinance.base.MainApplication;
 import com.garberex.tianFuFinance.databinding.TrainListFragmentBinding;
 import com.garberex.tianFuFinance.fun.train.train.TrainViewModel;
 
+@Route(path = "/train/fragment/live")
 public class LiveListFragment extends BaseLazyRefreshFragment<LiveBean, LiveListPresenter> implements LiveListContract.View {
     private TrainListFragmentBinding mBinding;
     private LiveListAdapter mLiveListAdapter;

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.base.fragment.BaseLazyRefreshFragment;
@@ -23,6 +24,7 @@ import com.garberex.tianFuFinance.fun.train.train.TrainViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/train/fragment/teacher")
 public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBean, TeacherListPresenter>
         implements TeacherListContract.View {
 

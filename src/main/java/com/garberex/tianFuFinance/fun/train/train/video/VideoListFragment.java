@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.garberex.common.base.fragment.BaseLazyRefreshFragment;
 import com.garberex.common.http.response.LabelsBean;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * Video list for one category, filtered by the label tab the user picks.
  */
+@Route(path = "/train/fragment/video")
 public class VideoListFragment extends BaseLazyRefreshFragment<VideoBean, VideoListPresenter> implements VideoListContract.View {
 
     private TrainListFragmentBinding mBinding;

@@ -1,0 +1,11 @@
+package com.garberex.common.http.response;
+
+/**
+ * An IM user's profile, as the server gives it for a list of IM ids.
+ */
+public class IMUser {
+
+    private String imId;
+    private String name;
+    private String avatar;
+}

@@ -1,0 +1,72 @@
+package com.alibaba.android.arouter.facade;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for ARouter's postcard: the extras for one navigation. {@link #navigation()} gives a
+ * new Fragment with the extras as its arguments, or starts an Activity with them; an unknown path
+ * gives null.
+ */
+public final class Postcard {
+
+    private final Context context;
+    private final String path;
+    private final Class<?> destination;
+    private final Bundle extras = new Bundle();
+
+    public Postcard(Context context, String path, Class<?> destination) {
+        this.context = context;
+        this.path = path;
+        this.destination = destination;
+    }
+
+    public Postcard withString(String key, String value) {
+        extras.putString(key, value);
+        return this;
+    }
+
+    public Postcard withBoolean(String key, boolean value) {
+        extras.putBoolean(key, value);
+        return this;
+    }
+
+    public Postcard withInt(String key, int value) {
+        extras.putInt(key, value);
+        return this;
+    }
+
+    public Postcard withSerializable(String key, Serializable value) {
+        extras.putSerializable(key, value);
+        return this;
+    }
+
+    public Object navigation() {
+        if (destination == null) {
+            return null;
+        }
+        if (Fragment.class.isAssignableFrom(destination)) {
+            try {
+                Fragment fragment = (Fragment) destination.getConstructor().newInstance();
+                fragment.setArguments(extras);
+                return fragment;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(path, e);
+            }
+        }
+        if (Activity.class.isAssignableFrom(destination)) {
+            Intent intent = new Intent(context, destination).putExtras(extras);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+        return null;
+    }
+}
