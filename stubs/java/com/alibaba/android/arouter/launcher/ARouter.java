@@ -42,11 +42,14 @@ public final class ARouter {
         INSTANCE.application = application;
         INSTANCE.routes.clear();
         try {
-            URL location = application.getClass().getProtectionDomain().getCodeSource().getLocation();
-            Path root = Paths.get(location.toURI());
-            if (!Files.isDirectory(root)) {
+            String name = application.getClass().getName().replace('.', '/') + ".class";
+            URL location = application.getClassLoader().getResource(name);
+            if (location == null || !"file".equals(location.getProtocol())) {
                 return;
             }
+            Path file = Paths.get(location.toURI());
+            // The class folder is as many levels up as the class name has parts.
+            Path root = file.getRoot().resolve(file.subpath(0, file.getNameCount() - name.split("/").length));
             try (Stream<Path> files = Files.walk(root)) {
                 files.filter(f -> f.toString().endsWith(".class")).forEach(f -> INSTANCE.index(root, f));
             }

@@ -1,0 +1,375 @@
+package com.garberex.tianFuFinance.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The start: boots the app inside Robolectric, launches the manifest's MAIN/LAUNCHER activity and
+ * then plays the part of the Android system. It follows each activity the app starts, delivers the
+ * user's actions read from standard input (one a line), grants the permissions asked for, answers
+ * camera and gallery requests, and prints the screen. It holds no app logic.
+ * Not a test: run by `mvn -q test-compile exec:exec@start`.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private String outside;
+    private Application app;
+    private Intent pendingPick;
+    private Activity pendingPickFrom;
+    private ShadowActivity.PermissionsRequest lastAsked;
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        // A device plays any audio source it is given.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+        }
+        String name = found.get(0).activityInfo.name;
+        System.out.println("launcher activity: " + name);
+        if (!open(intent.setClassName(app, name))) {
+            return;
+        }
+        settle(300);
+        if (!stack.isEmpty()) {
+            show();
+        }
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while (!stack.isEmpty() && (line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            if (line.equals("quit")) {
+                break;
+            }
+            try {
+                act(line);
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+        }
+        System.out.println(stack.isEmpty() ? "the app has closed" : "quit");
+    }
+
+    /** Builds and resumes the activity an intent names; false when its class is not in the build. */
+    private boolean open(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("not in the build yet: " + intent.getComponent().getClassName());
+            return false;
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        return true;
+    }
+
+    private void act(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "show":
+                break;
+            case "tap":
+                if (w[1].startsWith("\"")) {
+                    View v = findText(root(), line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
+                    while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                        v = (View) v.getParent();
+                    }
+                    require(v, line).performClick();
+                } else {
+                    require(findId(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0), line).performClick();
+                }
+                break;
+            case "type":
+                ((EditText) require(findId(w[1], 0), line)).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "enter": {
+                EditText e = (EditText) require(findId(w[1], 0), line);
+                int action = e.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                e.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            }
+            case "back":
+                top().onBackPressed();
+                break;
+            case "refresh":
+            case "more":
+                pull(require(findId(w[1], 0), line), w[0].equals("refresh"));
+                break;
+            case "tab":
+                ((TabLayout) require(findId(w[1], 0), line)).getTabAt(Integer.parseInt(w[2])).select();
+                break;
+            case "pick":
+                pick(w[1]);
+                break;
+            case "wait":
+                settle(w.length > 1 ? Long.parseLong(w[1]) : 3000);
+                System.out.println("(waited)");
+                return;
+            default:
+                System.out.println("unknown action: " + w[0]);
+                return;
+        }
+        settle(500);
+        if (!stack.isEmpty()) {
+            show();
+        }
+    }
+
+    /** Runs the main looper while background work (network replies) arrives, then follows the system's part. */
+    private void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Does what the system would: starts activities, grants permissions, closes finished activities. */
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            ComponentName c = next.getComponent();
+            String action = next.getAction();
+            if (c != null && c.getPackageName().equals(app.getPackageName())) {
+                open(next);
+            } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action) || Intent.ACTION_PICK.equals(action)
+                    || Intent.ACTION_GET_CONTENT.equals(action) || "com.android.camera.action.CROP".equals(action)) {
+                pendingPick = next;
+                pendingPickFrom = top();
+                System.out.println("request: " + action + " (answer with: pick <file>)");
+            } else {
+                outside = "outside: " + action + " " + (next.getData() == null ? "" : next.getData());
+            }
+        }
+        if (stack.isEmpty()) {
+            return;
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked != null && asked != lastAsked) {
+            lastAsked = asked;
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        while (!stack.isEmpty() && (top().isFinishing() || top().isDestroyed())) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    /** Answers the pending camera, gallery or crop request with an image file, as the system's app would. */
+    private void pick(String file) throws Exception {
+        if (pendingPick == null) {
+            System.out.println("no camera or gallery request is pending");
+            return;
+        }
+        Intent data = new Intent();
+        Uri out = pendingPick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (out != null) {
+            try (OutputStream os = app.getContentResolver().openOutputStream(out)) {
+                os.write(Files.readAllBytes(Paths.get(file)));
+            }
+            data.setData(out);
+        } else {
+            data.setData(Uri.fromFile(Paths.get(file).toAbsolutePath().toFile()));
+        }
+        Intent request = pendingPick;
+        pendingPick = null;
+        shadowOf(pendingPickFrom).receiveResult(request, Activity.RESULT_OK, data);
+    }
+
+    private void pull(View layout, boolean refresh) throws Exception {
+        // The refresh layout's own entry points for the pull-down and pull-up gestures.
+        layout.getClass().getMethod(refresh ? "autoRefresh" : "autoLoadMore").invoke(layout);
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    /** The top window: a showing dialog, else the top activity. */
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private static View require(View v, String what) {
+        if (v == null) {
+            throw new IllegalArgumentException("no visible view for: " + what);
+        }
+        return v;
+    }
+
+    private View findId(String idName, int n) {
+        List<View> hits = new ArrayList<>();
+        collect(root(), v -> v.getId() != View.NO_ID && idName.equals(entryName(v)), hits);
+        return n < hits.size() ? hits.get(n) : null;
+    }
+
+    private View findText(View root, String text) {
+        List<View> hits = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), hits);
+        return hits.isEmpty() ? null : hits.get(0);
+    }
+
+    private interface Match {
+        boolean test(View v);
+    }
+
+    private static void collect(View v, Match match, List<View> hits) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (match.test(v)) {
+            hits.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), match, hits);
+            }
+        }
+    }
+
+    private static String entryName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return Integer.toHexString(v.getId());
+        }
+    }
+
+    private void show() {
+        Activity a = top();
+        System.out.println("screen: " + a.getClass().getName() + " \"" + a.getTitle() + "\"");
+        print(root(), "  ");
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("toast: " + toast);
+        }
+        if (outside != null) {
+            System.out.println(outside);
+        }
+    }
+
+    private static void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            line.append(" #").append(entryName(v));
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0) {
+                line.append(" \"").append(t.getText()).append('"');
+            } else if (t.getHint() != null) {
+                line.append(" hint \"").append(t.getHint()).append('"');
+            }
+        }
+        if (v instanceof Checkable) {
+            line.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            line.append(" items=").append(((RecyclerView) v).getAdapter().getItemCount());
+        } else if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+            line.append(" items=").append(((AdapterView<?>) v).getAdapter().getCount());
+        }
+        if (v instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) v);
+            if (web.getLastLoadedUrl() != null) {
+                line.append(" url=").append(web.getLastLoadedUrl());
+            } else if (web.getLastLoadDataWithBaseURL() != null) {
+                line.append(" data=").append(web.getLastLoadDataWithBaseURL().data);
+            } else if (web.getLastLoadData() != null) {
+                line.append(" data=").append(web.getLastLoadData().data);
+            }
+        }
+        System.out.println(line);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
