@@ -67,6 +67,8 @@ public class AppLauncher {
     private Intent pendingPick;
     private Activity pendingPickFrom;
     private ShadowActivity.PermissionsRequest lastAsked;
+    /** Whether the screen was printed since the last action (a newly opened activity prints itself). */
+    private boolean shown;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppLauncher.class);
@@ -94,9 +96,6 @@ public class AppLauncher {
             return;
         }
         settle(300);
-        if (!stack.isEmpty()) {
-            show();
-        }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while (!stack.isEmpty() && (line = in.readLine()) != null) {
@@ -105,6 +104,7 @@ public class AppLauncher {
                 continue;
             }
             System.out.println("> " + line);
+            shown = false;
             if (line.equals("quit")) {
                 break;
             }
@@ -114,7 +114,13 @@ public class AppLauncher {
                 System.out.println("error: " + e);
             }
         }
-        System.out.println(stack.isEmpty() ? "the app has closed" : "quit");
+        if (stack.isEmpty()) {
+            System.out.println("the app has closed");
+            CharSequence toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null) {
+                System.out.println("toast: " + toast);
+            }
+        }
     }
 
     /** Builds and resumes the activity an intent names; false when its class is not in the build. */
@@ -130,6 +136,9 @@ public class AppLauncher {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        shadowOf(Looper.getMainLooper()).idle();
+        show();
+        shown = true;
         return true;
     }
 
@@ -180,7 +189,7 @@ public class AppLauncher {
                 return;
         }
         settle(500);
-        if (!stack.isEmpty()) {
+        if (!stack.isEmpty() && !shown) {
             show();
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
 /**
  * Stand-in for ARouter's postcard: the extras for one navigation. {@link #navigation()} gives a
  * new Fragment with the extras as its arguments, or starts an Activity with them; an unknown path
- * gives null.
+ * shows a toast and gives null.
  */
 public final class Postcard {
 
@@ -49,6 +50,8 @@ public final class Postcard {
 
     public Object navigation() {
         if (destination == null) {
+            // As ARouter does in debug mode.
+            Toast.makeText(context, "There's no route matched!\n Path = [" + path + "]", Toast.LENGTH_LONG).show();
             return null;
         }
         if (Fragment.class.isAssignableFrom(destination)) {
