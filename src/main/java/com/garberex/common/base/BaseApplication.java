@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.http.response.IMUser;
+import com.garberex.video.radio.MediaPlayerFactory;
 
 import java.util.List;
 
@@ -30,6 +31,7 @@ public class BaseApplication extends Application {
         instance = this;
         Timber.plant(new Timber.DebugTree());
         ARouter.init(this);
+        MediaPlayerFactory.getInstance().init(this);
     }
 
     public static BaseApplication getInstance() {

@@ -1,5 +1,6 @@
 package com.garberex.common.http;
 
+import com.garberex.common.R;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.common.util.SharePreferenceUtil;
 
@@ -29,7 +30,7 @@ public class WeiKeRetrofit {
                 .client(initWeiKeBuilder().build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://gateway.wkinfo.com.cn/")
+                .baseUrl(BaseApplication.getInstance().getString(R.string.weike_url))
                 .build();
     }
 

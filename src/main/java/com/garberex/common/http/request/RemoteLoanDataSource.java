@@ -95,7 +95,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> register(String mobile, String code, String password) {
+    public Observable<BaseResponse<Object>> register(String mobile, String password, String code) {
         Map<String, Object> map = new HashMap<>(3);
         map.put("mobile", mobile);
         map.put("code", code);

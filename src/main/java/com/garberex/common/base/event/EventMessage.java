@@ -1,0 +1,27 @@
+package com.garberex.common.base.event;
+
+/**
+ * An event on the bus: a code from Constant and optional data.
+ */
+public class EventMessage<T> {
+
+    private final int code;
+    private final T data;
+
+    public EventMessage(int code) {
+        this(code, null);
+    }
+
+    public EventMessage(int code, T data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

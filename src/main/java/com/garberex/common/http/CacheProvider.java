@@ -1,0 +1,7 @@
+package com.garberex.common.http;
+
+/**
+ * The RxCache providers of the data layer; none is declared yet.
+ */
+public interface CacheProvider {
+}

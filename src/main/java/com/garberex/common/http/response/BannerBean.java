@@ -1,0 +1,7 @@
+package com.garberex.common.http.response;
+
+/**
+ * A home banner.
+ */
+public class BannerBean {
+}

@@ -1,0 +1,8 @@
+package com.garberex.common.subscriber;
+
+/**
+ * Told when a request's stream completes.
+ */
+public interface SubscriberOnCompleteListener {
+    void onComplete();
+}
