@@ -30,8 +30,6 @@ import com.garberex.common.network.NetWorkUtil;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    protected String TAG = getClass().getSimpleName();
-
     private BaseActivityBinding mBaseBinding;
     private BroadcastReceiver mNetReceiver;
 

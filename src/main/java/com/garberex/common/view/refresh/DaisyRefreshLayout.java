@@ -55,10 +55,6 @@ public class DaisyRefreshLayout extends FrameLayout {
         mRefreshing = refreshing;
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     public void setLoadMore(boolean loadingMore) {
         mLoadingMore = loadingMore;
     }
