@@ -159,10 +159,10 @@ public class AppLauncher {
                 }
                 break;
             case "type":
-                ((EditText) require(findId(w[1], 0), line)).setText(w.length > 2 ? w[2] : "");
+                editText(require(findId(w[1], 0), line)).setText(w.length > 2 ? w[2] : "");
                 break;
             case "enter": {
-                EditText e = (EditText) require(findId(w[1], 0), line);
+                EditText e = editText(require(findId(w[1], 0), line));
                 int action = e.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 e.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 break;
@@ -285,6 +285,16 @@ public class AppLauncher {
             throw new IllegalArgumentException("no visible view for: " + what);
         }
         return v;
+    }
+
+    /** The view itself when it is an EditText, else the first EditText inside it (a compound field). */
+    private static EditText editText(View v) {
+        List<View> hits = new ArrayList<>();
+        collect(v, e -> e instanceof EditText, hits);
+        if (hits.isEmpty()) {
+            throw new IllegalArgumentException("no text field in #" + entryName(v));
+        }
+        return (EditText) hits.get(0);
     }
 
     private View findId(String idName, int n) {
