@@ -638,42 +638,9 @@ public final class Store {
         return u == null ? null : userView(u);
     }
 
-    /**
-     * Test code only: makes a user VIP until {@code vipExpireAt} (yyyy-MM-dd), or not VIP when it
-     * is null. No endpoint does this; membership is bought outside the app.
-     */
-    public synchronized void setVip(String mobile, String vipExpireAt) {
-        User u = userByMobile(mobile);
-        u.userInfo.isVip = vipExpireAt == null ? -1 : 1;
-        u.userInfo.vipExpireAt = vipExpireAt == null ? "" : vipExpireAt;
-    }
-
     /** Whether a user holds a mark, e.g. has(m, COLLECT, VIDEO, 3) or has(m, READ, 0, msgId). */
     public synchronized boolean has(String mobile, String kind, int type, int itemId) {
         return has(userByMobile(mobile), kind, type, itemId);
-    }
-
-    /** A copy of a content item (counters included) by app type and id, or null. */
-    public synchronized JsonObject item(int type, int id) {
-        JsonObject raw = find(kindOf(type), id);
-        return raw == null ? null : raw.deepCopy();
-    }
-
-    /** The texts of the comments on an item, newest first. */
-    public synchronized List<String> commentTexts(int type, int id) {
-        List<String> out = new ArrayList<>();
-        for (Mark m : marks) {
-            if (m.kind.equals(COMMENT) && m.type == type && m.itemId == id) {
-                out.add(0, m.content);
-            }
-        }
-        return out;
-    }
-
-    /** The bytes of an uploaded file by its served name, or null. */
-    public synchronized byte[] uploaded(String name) {
-        Upload up = uploads.get(name);
-        return up == null ? null : up.bytes.clone();
     }
 
     // ---------------------------------------------------------------- views
