@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Reads and writes one value of a SharedPreferences file. The type of the default (get) or of the
- * value (put) picks the stored type: String, Integer, Boolean, Long or Float.
+ * value (put) picks the stored type: String, Integer or Boolean.
  */
 public class SharePreferenceUtil {
 
@@ -27,10 +27,6 @@ public class SharePreferenceUtil {
             return sp.getInt(key, (Integer) def);
         } else if (def instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) def);
-        } else if (def instanceof Long) {
-            return sp.getLong(key, (Long) def);
-        } else if (def instanceof Float) {
-            return sp.getFloat(key, (Float) def);
         }
         return sp.getString(key, def == null ? null : def.toString());
     }
@@ -44,10 +40,6 @@ public class SharePreferenceUtil {
             editor.putInt(key, (Integer) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }
