@@ -11,11 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import android.app.Activity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garberex.common.R;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
+import com.garberex.common.dialog.AuthToast;
+import com.garberex.common.dialog.DialogManager;
+import com.garberex.common.http.response.LecturerInfoBean;
+import com.garberex.common.http.response.LiveBean;
+import com.garberex.common.http.response.VideoBean;
 import com.garberex.common.util.ToastUtil;
+import com.garberex.common.view.progresshud.ProgressHUD;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -40,6 +49,7 @@ public abstract class BaseFragment extends Fragment {
     protected String TAG = getClass().getSimpleName();
     protected BaseActivity mActivity;
     protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private ProgressHUD mProgressHUD;
 
     /** The layout of this fragment. */
     @LayoutRes
@@ -89,6 +99,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        hideLoading();
         if (isRegisteredEventBus()) {
             EventBusUtil.unregister(this);
         }
@@ -147,5 +158,73 @@ public abstract class BaseFragment extends Fragment {
 
     public void showToast(String msg) {
         ToastUtil.showToast(mActivity, msg);
+    }
+
+    /** The "no more data" toast, after a short last page. */
+    public void showToast() {
+        showToast("没有更多数据了");
+    }
+
+    public void showNetErrorToast() {
+        showToast(getString(R.string.common_net_error));
+    }
+
+    /** Shows the loading indicator over the screen until hideLoading. */
+    public void showLoading() {
+        if (mProgressHUD == null || !mProgressHUD.isShowing()) {
+            mProgressHUD = ProgressHUD.show(mActivity);
+        }
+    }
+
+    public void hideLoading() {
+        if (mProgressHUD != null) {
+            mProgressHUD.dismiss();
+            mProgressHUD = null;
+        }
+    }
+
+    /** Asks the user to log in; confirming opens the login screen. */
+    public void showLoginDialog() {
+        DialogManager.getInstance().showLoginDialog(mActivity);
+    }
+
+    /** The members-only prompt, whose button opens the membership page. */
+    public void showAuth() {
+        new AuthToast(mActivity).show();
+    }
+
+    /** Reads the cached data of the page, where it keeps some. */
+    protected void initCacheData() {
+    }
+
+    protected void goToVideoDetail(VideoBean bean) {
+        ARouter.getInstance().build("/detail/activity/video").withInt("id", bean.getId()).navigation();
+    }
+
+    protected void goToLiveDetail(LiveBean bean) {
+        ARouter.getInstance().build("/detail/activity/live").withInt("id", bean.getId()).navigation();
+    }
+
+    protected void goToTeacherDetail(LecturerInfoBean bean) {
+        ARouter.getInstance().build("/detail/activity/teacher").withInt("id", bean.getId()).navigation();
+    }
+
+    protected void goToWebView(String title, String url) {
+        ARouter.getInstance().build("/tax/activity/web").withString("web_title", title)
+                .withString("web_url", url).navigation();
+    }
+
+    /** Opens the search screen: type 1 searches articles, 2 training, any other all kinds. */
+    protected void goToSearchList(int searchType) {
+        ARouter.getInstance().build("/search/activity/search").withInt("search_type", searchType).navigation();
+    }
+
+    /** Plays back a finished live: asks for its playback address (getPlaybackUrl). */
+    protected void toPlayBack(Activity activity, LiveBean bean) {
+        getPlaybackUrl(bean);
+    }
+
+    /** Requests the playback address of bean; the pages that play back lives answer it. */
+    protected void getPlaybackUrl(LiveBean bean) {
     }
 }

@@ -5,7 +5,8 @@ import com.garberex.common.base.BaseView;
 
 /**
  * A fragment with a presenter (created in setPresenter). It is the presenter's view: a failed
- * request shows its message as a toast. The presenter's requests are cancelled in onDestroy.
+ * request hides the loading indicator and shows its message as a toast. The presenter's requests
+ * are cancelled in onDestroy.
  */
 public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragment implements BaseView {
 
@@ -13,6 +14,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
 
     @Override
     public void onHttpError(String msg) {
+        hideLoading();
         showToast(msg);
     }
 

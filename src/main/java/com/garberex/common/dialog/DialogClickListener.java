@@ -1,0 +1,11 @@
+package com.garberex.common.dialog;
+
+/**
+ * The two buttons of a common dialog: left cancels, right confirms.
+ */
+public interface DialogClickListener {
+
+    void leftClickListener();
+
+    void rightClickListener();
+}
