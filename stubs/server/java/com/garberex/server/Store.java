@@ -679,9 +679,11 @@ public final class Store {
             l.addProperty("follow", has(u, FOLLOW, LECTURER, num(lecturer, "id")));
             o.add("lecturerInfo", l);
         }
-        if (type == LIVE) {
+        if (type == LIVE || type == VIDEO) {
             o.add("categorys", refs("categories", raw, "categoryIds"));
             o.add("labels", refs("labels", raw, "labelIds"));
+        }
+        if (type == LIVE) {
             o.addProperty("remind", has(u, REMIND, LIVE, id));
         } else {
             o.addProperty("praise", has(u, PRAISE, type, id));

@@ -81,6 +81,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Shows the toolbar with the title text (a title that comes with the screen's extras).
+     */
+    public void setText(String title) {
+        getToolBar().tvTitle.setText(title);
+    }
+
+    /**
      * Shows text as the toolbar's right-hand action, calling listener when tapped.
      */
     public void setRightText(String text, View.OnClickListener listener) {

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 
 import com.garberex.common.base.BasePresenter;
 import com.garberex.common.base.fragment.BaseMvpFragment;
+import com.garberex.video.video.VideoPlayer;
 import com.garberex.video.video.VideoPlayerManager;
 import com.garberex.video.web.WebVideoView;
 
@@ -75,6 +76,22 @@ public abstract class CompatHomeKeyFragment<P extends BasePresenter> extends Bas
             mWebVideoView.onDestroy();
         }
         VideoPlayerManager.instance().releaseNiceVideoPlayer();
+    }
+
+    /**
+     * Sets up url in player, or shows it in web when it is a page rather than a media file; the
+     * web form is the one destroyed with this page and turned full screen on rotation.
+     */
+    protected void setUpVideo(VideoPlayer player, WebVideoView web, String url) {
+        isWebVideo = !url.matches("(?i).+\\.(mp4|m3u8|flv|mov|3gp)(\\?.*)?");
+        if (isWebVideo) {
+            mWebVideoView = web;
+            player.setVisibility(View.GONE);
+            web.setVisibility(View.VISIBLE);
+            web.loadUrl(url);
+        } else {
+            player.setUp(url);
+        }
     }
 
     @Override

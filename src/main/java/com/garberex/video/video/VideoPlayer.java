@@ -3,9 +3,13 @@ package com.garberex.video.video;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.garberex.video.R;
 
 import java.io.IOException;
 
@@ -28,6 +32,7 @@ public class VideoPlayer extends FrameLayout {
     private MediaPlayer mMediaPlayer;
     private int mState = STATE_IDLE;
     private final SurfaceView mSurfaceView;
+    private final ImageView mPlayMark;
 
     public VideoPlayer(Context context) {
         this(context, null);
@@ -56,6 +61,26 @@ public class VideoPlayer extends FrameLayout {
                 }
             }
         });
+        mPlayMark = new ImageView(context);
+        mPlayMark.setImageResource(R.drawable.ic_video_play);
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        addView(mPlayMark, new LayoutParams(size, size, Gravity.CENTER));
+        setOnClickListener(v -> {
+            if (isPlaying()) {
+                pause();
+            } else if (mState == STATE_PAUSED || mState == STATE_COMPLETED) {
+                restart();
+            } else if (mState != STATE_PREPARING) {
+                // Idle, or failed before: prepares the address afresh.
+                release();
+                start();
+            }
+        });
+    }
+
+    private void setState(int state) {
+        mState = state;
+        mPlayMark.setVisibility(state == STATE_PLAYING || state == STATE_PREPARING ? GONE : VISIBLE);
     }
 
     /** The address to play; playing starts with start(). */
@@ -77,27 +102,27 @@ public class VideoPlayer extends FrameLayout {
         mMediaPlayer = new MediaPlayer();
         mMediaPlayer.setOnPreparedListener(mp -> {
             mp.start();
-            mState = STATE_PLAYING;
+            setState(STATE_PLAYING);
         });
-        mMediaPlayer.setOnCompletionListener(mp -> mState = STATE_COMPLETED);
+        mMediaPlayer.setOnCompletionListener(mp -> setState(STATE_COMPLETED));
         mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
-            mState = STATE_ERROR;
+            setState(STATE_ERROR);
             return true;
         });
         try {
             mMediaPlayer.setDataSource(mUrl);
-            mState = STATE_PREPARING;
+            setState(STATE_PREPARING);
             mMediaPlayer.prepareAsync();
         } catch (IOException | IllegalStateException e) {
             Timber.tag("VideoPlayer").e(e);
-            mState = STATE_ERROR;
+            setState(STATE_ERROR);
         }
     }
 
     public void pause() {
         if (mState == STATE_PLAYING) {
             mMediaPlayer.pause();
-            mState = STATE_PAUSED;
+            setState(STATE_PAUSED);
         }
     }
 
@@ -105,7 +130,7 @@ public class VideoPlayer extends FrameLayout {
     public void restart() {
         if (mState == STATE_PAUSED || mState == STATE_COMPLETED) {
             mMediaPlayer.start();
-            mState = STATE_PLAYING;
+            setState(STATE_PLAYING);
         }
     }
 
@@ -123,6 +148,6 @@ public class VideoPlayer extends FrameLayout {
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
-        mState = STATE_IDLE;
+        setState(STATE_IDLE);
     }
 }

@@ -1,12 +1,16 @@
 package com.garberex.common.http.response;
 
+import java.io.Serializable;
+
 /**
- * An audio album.
+ * An audio album; Serializable, as it travels to the album's audio list in the extras.
  */
-public class AlbumBean {
+public class AlbumBean implements Serializable {
     private int id;
     private String title;
     private String coverUrl;
+    private String profile;
+    private int audioNum;
 
     public int getId() {
         return id;
@@ -18,5 +22,13 @@ public class AlbumBean {
 
     public String getCoverUrl() {
         return coverUrl;
+    }
+
+    public String getProfile() {
+        return profile;
+    }
+
+    public int getAudioNum() {
+        return audioNum;
     }
 }

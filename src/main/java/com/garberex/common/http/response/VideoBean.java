@@ -1,5 +1,7 @@
 package com.garberex.common.http.response;
 
+import java.util.List;
+
 /**
  * A training video with its lecturer and counters.
  */
@@ -12,6 +14,9 @@ public class VideoBean {
     private int visitNum;
     private boolean collect;
     private boolean praise;
+    private String videoUrl;
+    private List<CategorysBean> categorys;
+    private List<LabelsBean> labels;
 
     public int getId() {
         return id;
@@ -43,5 +48,29 @@ public class VideoBean {
 
     public boolean isPraise() {
         return praise;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public List<CategorysBean> getCategorys() {
+        return categorys;
+    }
+
+    public List<LabelsBean> getLabels() {
+        return labels;
+    }
+
+    public void setPraiseNum(int praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    public void setCollect(boolean collect) {
+        this.collect = collect;
+    }
+
+    public void setPraise(boolean praise) {
+        this.praise = praise;
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.garberex.common.http.response.AlbumBean;
 import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.http.response.LiveBean;
 import com.garberex.common.http.response.VideoBean;
@@ -15,6 +16,7 @@ public class TrainViewModel extends ViewModel {
     private MutableLiveData<ObservableArrayList<LiveBean>> mLiveBeans;
     private MutableLiveData<ObservableArrayList<LecturerInfoBean>> mTeacherBeans;
     private MutableLiveData<ObservableArrayList<VideoBean>> mVideoBeans;
+    private MutableLiveData<ObservableArrayList<AlbumBean>> mAlbumBeans;
 
     /**
      * Each getter creates its LiveData on first use and returns that same instance afterwards.
@@ -38,5 +40,12 @@ public class TrainViewModel extends ViewModel {
             mVideoBeans = new MutableLiveData<>();
         }
         return mVideoBeans;
+    }
+
+    public MutableLiveData<ObservableArrayList<AlbumBean>> getAlbumBeans() {
+        if (mAlbumBeans == null) {
+            mAlbumBeans = new MutableLiveData<>();
+        }
+        return mAlbumBeans;
     }
 }

@@ -88,8 +88,9 @@ public class VideoListFragment extends BaseLazyRefreshFragment<VideoBean, VideoL
         // Falls back to 0 when the activity was started without "category_id".
         categoryId = mActivity.getIntent().getIntExtra("category_id", 0);
         mLabelsBeans = new ArrayList<>();
-        // This placeholder stays at index 0, so fetched labels are appended after it.
-        mLabelsBeans.add(new LabelsBean());
+        // This "all" placeholder (id 0, no label filter) stays at index 0, so fetched labels are
+        // appended after it.
+        mLabelsBeans.add(new LabelsBean(getString(R.string.all), null));
         mPresenter.getLabelList();
     }
 
@@ -159,7 +160,7 @@ public class VideoListFragment extends BaseLazyRefreshFragment<VideoBean, VideoL
         // reloads the list.
         mBinding.tabState.removeAllTabs();
         mLabelsBeans.addAll(labels);
-        for (int i = 0; i < labels.size(); i++) {
+        for (int i = 0; i < mLabelsBeans.size(); i++) {
             // Tab names come from mLabelsBeans, starting at the placeholder entry, so they line up
             // with the indexes used in onTabSelected.
             mBinding.tabState.addTab(mBinding.tabState.newTab().setText(mLabelsBeans.get(i).getName()));
