@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.garberex.common.base.BaseApplication;
 import com.garberex.server.ApiServer;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +50,9 @@ public abstract class ScreenTestBase {
         BaseApplication.setVip(false);
         BaseApplication.setImId(null);
         BaseApplication.setImNickName(null);
+        BaseApplication.setImUsers(null);
+        // The in-memory chat server starts anew too.
+        EMClient.reset();
         server = ApiServer.start(8686, Paths.get("stubs/server/data.json"));
     }
 

@@ -70,6 +70,11 @@ public class BaseApplication extends Application {
         BaseApplication.imNickName = imNickName;
     }
 
+    /** The IM users of the group chat last opened (names and avatars by IM id), or null. */
+    public static List<IMUser> getImUsers() {
+        return imUsers;
+    }
+
     public static void setImUsers(List<IMUser> imUsers) {
         BaseApplication.imUsers = imUsers;
     }

@@ -8,4 +8,12 @@ public class IMUser {
     private String imId;
     private String name;
     private String avatar;
+
+    public String getImId() {
+        return imId;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

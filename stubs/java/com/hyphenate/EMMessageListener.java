@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Hyphenate chat SDK's EMMessageListener (com.hyphenate). The in-memory client
+ * calls only onMessageReceived (a message reached the logged-in user); the rest are there for the
+ * app's overrides.
+ */
+package com.hyphenate;
+
+import com.hyphenate.chat.EMMessage;
+
+import java.util.List;
+
+public interface EMMessageListener {
+    void onMessageReceived(List<EMMessage> messages);
+
+    void onCmdMessageReceived(List<EMMessage> messages);
+
+    void onMessageRead(List<EMMessage> messages);
+
+    void onMessageDelivered(List<EMMessage> messages);
+
+    void onMessageRecalled(List<EMMessage> messages);
+
+    void onMessageChanged(EMMessage message, Object change);
+}

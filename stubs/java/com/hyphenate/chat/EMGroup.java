@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the Hyphenate chat SDK's EMGroup (com.hyphenate.chat): a chat group with its owner,
+ * admins and plain members (getMembers() leaves out the owner and admins).
+ */
+package com.hyphenate.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EMGroup {
+    private final String groupId;
+    private final String groupName;
+    private final String owner;
+    private final List<String> admins = new ArrayList<>();
+    private final List<String> members = new ArrayList<>();
+
+    EMGroup(String groupId, String groupName, String owner) {
+        this.groupId = groupId;
+        this.groupName = groupName;
+        this.owner = owner;
+    }
+
+    /** A copy whose lists the caller may change. */
+    EMGroup copy() {
+        EMGroup copy = new EMGroup(groupId, groupName, owner);
+        copy.admins.addAll(admins);
+        copy.members.addAll(members);
+        return copy;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public List<String> getAdminList() {
+        return admins;
+    }
+
+    public List<String> getMembers() {
+        return members;
+    }
+
+    /** Members, admins and the owner. */
+    public int getMemberCount() {
+        return members.size() + admins.size() + 1;
+    }
+}
