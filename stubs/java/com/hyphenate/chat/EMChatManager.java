@@ -55,6 +55,10 @@ public class EMChatManager {
         Set<String> receivers = new LinkedHashSet<>();
         if (group) {
             EMGroup g = EMClient.getInstance().groupManager().group(message.getTo());
+            // Whoever writes to a group is in it, as whoever asks for it (EMGroupManager).
+            if (!g.getMembers().contains(message.getFrom()) && !g.getOwner().equals(message.getFrom())) {
+                g.getMembers().add(message.getFrom());
+            }
             receivers.addAll(g.getMembers());
             receivers.addAll(g.getAdminList());
             receivers.add(g.getOwner());

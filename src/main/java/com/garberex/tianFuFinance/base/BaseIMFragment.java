@@ -87,7 +87,7 @@ public abstract class BaseIMFragment<P extends BasePresenter> extends BaseMvpFra
                     if (isQueryMessage) {
                         hasNewMessage();
                     } else {
-                        toChatActivity();
+                        getMemberList();
                     }
                 }
             });

@@ -29,4 +29,12 @@ public class ChatGroupBean {
     public boolean isHasAt() {
         return hasAt;
     }
+
+    public void setHasNew(boolean hasNew) {
+        this.hasNew = hasNew;
+    }
+
+    public void setHasAt(boolean hasAt) {
+        this.hasAt = hasAt;
+    }
 }
