@@ -308,18 +308,27 @@ public final class Store {
         return Reply.ok(view(kind, found(find(kind, id)), u), "成功");
     }
 
-    /** {cmsNewId, categoryId?, labelId?}: the next article of the same type after cmsNewId. */
+    /**
+     * {cmsNewId, categoryId?, labelId?}: the article cmsNewId with its neighbours of the same type
+     * under those filters as {@code last} and {@code next} ({id, title}; absent at either end).
+     */
     Reply nextNews(JsonObject q, User u) {
         JsonObject cur = found(find("cmsNews", num(q, "cmsNewId")));
         JsonObject f = q.deepCopy();
         f.addProperty("type", num(cur, "type"));
-        List<JsonObject> all = all("cmsNews");
-        for (int i = all.indexOf(cur) + 1; i < all.size(); i++) {
-            if (matches(all.get(i), f)) {
-                return Reply.ok(view("cmsNews", all.get(i), u), "成功");
+        List<JsonObject> near = all("cmsNews").stream().filter(o -> o == cur || matches(o, f))
+                .collect(Collectors.toList());
+        int i = near.indexOf(cur);
+        JsonObject o = view("cmsNews", cur, u);
+        for (int j : new int[]{i - 1, i + 1}) {
+            if (j >= 0 && j < near.size()) {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", num(near.get(j), "id"));
+                n.addProperty("title", str(near.get(j), "title"));
+                o.add(j < i ? "last" : "next", n);
             }
         }
-        throw Reply.fail("404", "已经是最后一篇了");
+        return Reply.ok(o, "成功");
     }
 
     /**
@@ -679,9 +688,11 @@ public final class Store {
             l.addProperty("follow", has(u, FOLLOW, LECTURER, num(lecturer, "id")));
             o.add("lecturerInfo", l);
         }
+        if (type == LIVE || kind.equals("cmsNews")) {
+            o.add("labels", refs("labels", raw, "labelIds"));
+        }
         if (type == LIVE) {
             o.add("categorys", refs("categories", raw, "categoryIds"));
-            o.add("labels", refs("labels", raw, "labelIds"));
             o.addProperty("remind", has(u, REMIND, LIVE, id));
         } else {
             o.addProperty("praise", has(u, PRAISE, type, id));

@@ -17,6 +17,16 @@ public class AudioBean {
     private boolean praise;
     private String updateAt;
 
+    public AudioBean() {
+    }
+
+    /** An audio that is only an address, such as the audio of an article. */
+    public AudioBean(int id, String title, String audioUrl) {
+        this.id = id;
+        this.title = title;
+        this.audioUrl = audioUrl;
+    }
+
     public int getId() {
         return id;
     }

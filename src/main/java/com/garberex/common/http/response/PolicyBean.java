@@ -1,5 +1,7 @@
 package com.garberex.common.http.response;
 
+import java.util.List;
+
 /**
  * A policy or news article (cmsNews) with its attachments and counters.
  */
@@ -16,6 +18,11 @@ public class PolicyBean {
     private int visitNum;
     private boolean collect;
     private boolean praise;
+    private String content;
+    private List<LabelsBean> labels;
+    /** The neighbouring articles of a news detail (id and title only); null at either end. */
+    private PolicyBean last;
+    private PolicyBean next;
 
     public int getId() {
         return id;
@@ -63,5 +70,33 @@ public class PolicyBean {
 
     public boolean isPraise() {
         return praise;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public List<LabelsBean> getLabels() {
+        return labels;
+    }
+
+    public PolicyBean getLast() {
+        return last;
+    }
+
+    public PolicyBean getNext() {
+        return next;
+    }
+
+    public void setPraiseNum(int praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    public void setCollect(boolean collect) {
+        this.collect = collect;
+    }
+
+    public void setPraise(boolean praise) {
+        this.praise = praise;
     }
 }

@@ -153,6 +153,7 @@ import java.util.List;
 
     @Override
     public void getListFailed(String message) {
+        hideLoading();
 
         mBinding.rvList.setVisibility(View.VISIBLE);
         // A failure clears the list whatever page was requested.

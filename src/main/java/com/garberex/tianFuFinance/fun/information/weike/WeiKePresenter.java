@@ -41,6 +41,7 @@ public class WeiKePresenter extends BasePresenter<WeiKeContract.View> implements
                     public void onError(Throwable e) {
                         // only HTTP errors carry a response body
                         if (!(e instanceof HttpException)) {
+                            super.onError(e);
                             return;
                         }
                         // The error body can be read only once, because string() consumes it.
