@@ -111,7 +111,7 @@ public class CommentListFragment extends BaseRefreshFragment<CommentBean, Commen
     @Override
     public void refreshData(ObservableArrayList<CommentBean> beans) {
         mBinding.rvList.setVisibility(android.view.View.VISIBLE);
-        // Replaces the whole list. CommentListPresenter delivers every result through this method.
+        // Replaces the whole list with page 1.
         mBeans.clear();
         mBeans.addAll(beans);
         hideLoading();
@@ -139,11 +139,12 @@ public class CommentListFragment extends BaseRefreshFragment<CommentBean, Commen
     @Override
     public void addComment(BaseResponse response) {
         hideLoading();
-        // On success the input is cleared and the list is requested again. On failure the typed
-        // text stays.
+        // On success the input is cleared and the list is requested again from page 1. On failure
+        // the typed text stays.
         if (response.isSuccess()) {
             mBinding.etAddComment.setText("");
             ExamineToastUtil.showToast(mActivity);
+            page = 1;
             getCommentList();
         }
     }

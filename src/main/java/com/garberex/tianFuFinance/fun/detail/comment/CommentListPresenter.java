@@ -18,8 +18,8 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.View
 
     @Override
     public void getCommentListById(int id, int page,int type) {
-        // Each page is wrapped in an ObservableArrayList for the view. Every page, first or later,
-        // is delivered to refreshData.
+        // Each page is wrapped in an ObservableArrayList for the view. Page 1 goes to refreshData
+        // and replaces the list; later pages go to loadMoreData and append.
         RemoteLoanDataSource.getInstance().getCommentListById(id, page,type).map(list -> {
             ObservableArrayList<CommentBean> observableArrayList = new ObservableArrayList<>();
             observableArrayList.addAll(list);
@@ -34,7 +34,8 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.View
 
             @Override
             public void onNext(ObservableArrayList<CommentBean> commentBeans) {
-                mView.refreshData(commentBeans);
+                if (page == 1) mView.refreshData(commentBeans);
+                else mView.loadMoreData(commentBeans);
             }
         });
     }

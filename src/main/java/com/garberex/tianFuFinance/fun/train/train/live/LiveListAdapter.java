@@ -37,8 +37,11 @@ class LiveListAdapter extends BaseEmptyBindingAdapter<LiveBean, SearchLiveItemBi
                 GlideUtil.loadImage(binding.getRoot().getContext(), liveBean.getLecturerInfo().getAvatar(), binding.ivLiveHead);
             }
             GlideUtil.loadImage(binding.getRoot().getContext(), liveBean.getCover(), binding.ivLive, 10);
-            // Rows are recycled, so every view a branch changes keeps that state until a later
-            // bind sets it again.
+            // Rows are recycled: the icon and its 40dp room are restored here, and the delayed
+            // and reminded branches take them away again.
+            binding.ivNotice.setVisibility(View.VISIBLE);
+            binding.tvNotice.setPadding(SystemUtil.dip2px(context,40),
+                    SystemUtil.dip2px(context,0),SystemUtil.dip2px(context,14),SystemUtil.dip2px(context,0));
             if (liveBean.getStatus() == 2) {
                 binding.tvTips.setText(context.getString(R.string.look_num));
                 binding.tvLiveTime.setText("有" + liveBean.getVisitNum() + "位小伙伴正在观看");
@@ -64,6 +67,7 @@ class LiveListAdapter extends BaseEmptyBindingAdapter<LiveBean, SearchLiveItemBi
                         SystemUtil.dip2px(context,0),SystemUtil.dip2px(context,14),SystemUtil.dip2px(context,0));
                 binding.ivNotice.setVisibility(View.GONE);
                 binding.tvNotice.setText(context.getString(R.string.live_delay));
+                binding.tvState.setText(context.getString(R.string.live_delay));
             }  else {
                 binding.tvTips.setText(context.getString(R.string.live_start_time));
                 binding.tvLiveTime.setText(StringUtil.emptyIs(liveBean.getStartTime()));

@@ -208,8 +208,9 @@ public class LiveListFragment extends BaseLazyRefreshFragment<LiveBean, LiveList
     @Override
     public void onReceiveEvent(EventMessage message) {
         super.onReceiveEvent(message);
-        // Code 5 reloads with the current page and status, not from page 1.
+        // Code 5 reloads from page 1 with the current status.
         if (message.getCode()==5){
+            page = 1;
             getLiveList();
         }
     }

@@ -189,8 +189,9 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
         mBinding.tabState.removeAllTabs();
         mLabelsBeans.addAll(data);
 
-        for (int i = 0; i < data.size(); i++) {
-            mBinding.tabState.addTab(mBinding.tabState.newTab().setText(mLabelsBeans.get(i).getName()));
+        // One tab per entry of mLabelsBeans: the nameless head bean first, shown as "all".
+        for (int i = 0; i < mLabelsBeans.size(); i++) {
+            mBinding.tabState.addTab(mBinding.tabState.newTab().setText(i == 0 ? getString(R.string.all) : mLabelsBeans.get(i).getName()));
         }
     }
 
@@ -198,9 +199,10 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
     public void operate(BaseResponse response, int type) {
         hideLoading();
         // The server message is shown whether or not the operation succeeded. The list is reloaded
-        // only on success.
+        // from page 1 only on success.
         showToast(response.getMsg());
         if (response.isSuccess()) {
+            page = 1;
             getTeacherList();
         }
     }
@@ -219,8 +221,9 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
     @Override
     public void onReceiveEvent(EventMessage eventMessage) {
         super.onReceiveEvent(eventMessage);
-        // An event with code 13 triggers a reload with the current filter.
+        // An event with code 13 triggers a reload from page 1 with the current filter.
         if (eventMessage.getCode()==13) {
+            page = 1;
             getTeacherList();
         }
     }
