@@ -20,7 +20,7 @@ import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.SearchLiveFragmentBinding;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 import com.garberex.tianFuFinance.fun.train.train.live.LiveClickListener;
-import com.garberex.tianFuFinance.fun.train.train.live.SearchLiveListAdapter;
+import com.garberex.tianFuFinance.fun.train.train.live.LiveListAdapter;
 
 /**
  * The live tab of the search: each keyword event (code 3) loads page 1 of the matching lives of
@@ -34,7 +34,7 @@ public class SearchLiveFragment extends BaseRefreshFragment<LiveBean, SearchLive
     private ObservableArrayList<LiveBean> mBeans;
     private SearchLiveFragmentBinding mBinding;
     private SearchViewModel mViewModel;
-    private SearchLiveListAdapter mLiveListAdapter;
+    private LiveListAdapter mLiveListAdapter;
     private String keyword;
     private int status;
     private LiveBean mLiveBean;
@@ -55,7 +55,7 @@ public class SearchLiveFragment extends BaseRefreshFragment<LiveBean, SearchLive
         // Hidden until the first page arrives, so no empty view shows before a search.
         mBinding.rvList.setVisibility(View.GONE);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mLiveListAdapter = new SearchLiveListAdapter();
+        mLiveListAdapter = new LiveListAdapter();
         mBinding.rvList.setAdapter(mLiveListAdapter);
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * Renders one live session per row. How a row looks and what its button does both depend on
  * getStatus(): 2 is shown as live, 3 as over, 4 as delayed, and any other value as not started.
  */
-class LiveListAdapter extends BaseEmptyBindingAdapter<LiveBean, SearchLiveItemBinding> {
+public class LiveListAdapter extends BaseEmptyBindingAdapter<LiveBean, SearchLiveItemBinding> {
     private LiveClickListener mLiveClickListener;
 
     public void setLiveClickListener(LiveClickListener liveClickListener) {
