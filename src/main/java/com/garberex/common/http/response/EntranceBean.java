@@ -1,7 +1,33 @@
 package com.garberex.common.http.response;
 
 /**
- * A home entrance.
+ * A home entrance: icon and title; type names the tab it leads to (1 policy, 2 news,
+ * 3 training, 4 ask), a non-empty url a web page instead.
  */
 public class EntranceBean {
+    private int id;
+    private String title;
+    private String icon;
+    private int type;
+    private String url;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }
