@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.garberex.common.base.BaseApplication;
+import com.garberex.tianFuFinance.fun.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -28,8 +29,6 @@ import java.time.LocalDate;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    private static final String MAIN_PATH = "/tax/activity/main";
 
     private Application app;
 
@@ -96,9 +95,10 @@ public class SplashActivityTest {
         return splash;
     }
 
-    /** The main screen has not joined the build yet, so ARouter reports its path as unmatched. */
+    /** The splash asked for the main screen and closed itself. */
     private void assertLeftForMain(SplashActivity splash) {
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("[" + MAIN_PATH + "]"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 }

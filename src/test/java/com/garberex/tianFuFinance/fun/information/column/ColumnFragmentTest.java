@@ -1,0 +1,56 @@
+package com.garberex.tianFuFinance.fun.information.column;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.fun.main.ShellTestBase;
+
+import org.junit.Test;
+
+/**
+ * The information tab: the category grid from the server, its cache offline, search and opening
+ * a category.
+ */
+public class ColumnFragmentTest extends ShellTestBase {
+
+    @Test
+    public void gridShowsTheCategoriesAndOpensOne() throws ClassNotFoundException {
+        Activity tab = host(new ColumnFragment());
+        await(() -> count(tab) == 4);
+
+        tap(tab, "金融资讯");
+        Intent category = assertOpened("/information/activity/information");
+        if (category != null) {
+            assertEquals(2, category.getIntExtra("category_id", 0));
+            assertEquals("金融资讯", category.getStringExtra("category_name"));
+        }
+        tap(tab, R.id.ll_search);
+        Intent search = assertOpened("/search/activity/search");
+        if (search != null) {
+            assertEquals(1, search.getIntExtra("search_type", 0));
+        }
+    }
+
+    @Test
+    public void offlineTheCachedGridShowsAndATapWarns() throws ClassNotFoundException {
+        Activity online = host(new ColumnFragment());
+        await(() -> count(online) == 4);
+
+        offline();
+        Activity cached = host(new ColumnFragment());
+        await(() -> count(cached) == 4);
+        tap(cached, "财税政策");
+        assertEquals("网络异常，请检查网络状态", lastToast());
+        assertNull(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    static int count(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.rv_column)).getAdapter().getItemCount();
+    }
+}
