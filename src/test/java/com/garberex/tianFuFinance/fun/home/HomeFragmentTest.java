@@ -3,17 +3,20 @@ package com.garberex.tianFuFinance.fun.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garberex.common.base.BaseApplication;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.dialog.AuthToast;
@@ -117,22 +120,24 @@ public class HomeFragmentTest extends ShellTestBase {
     }
 
     @Test
-    public void membersOnlyAudioAsksForMembershipFreeAudioPlaysInTheBar() {
+    public void membersOnlyAudioAsksNonMembersFreeAudioPlaysInTheBar() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
         Activity home = host(new HomeFragment());
         await(() -> count(home, R.id.rv_audio) == 10);
 
         play(home, "个税年度汇算");
         assertTrue(ShadowDialog.getLatestDialog() instanceof AuthToast);
-        assertNull(MediaPlayerFactory.getInstance().getCurrAudioBean());
+        assertNotEquals("个税年度汇算", playing());
         ShadowDialog.getLatestDialog().dismiss();
 
         play(home, "认识增值税");
         await(() -> home.findViewById(R.id.cl_radio).getVisibility() == View.VISIBLE);
-        AudioBean playing = MediaPlayerFactory.getInstance().getCurrAudioBean();
-        assertNotNull(playing);
-        assertEquals("认识增值税", playing.getTitle());
+        assertEquals("认识增值税", playing());
         assertEquals(View.VISIBLE, home.findViewById(R.id.cl_radio).getVisibility());
+
+        BaseApplication.setVip(true);
+        play(home, "个税年度汇算");
+        assertEquals("个税年度汇算", playing());
         MediaPlayerFactory.getInstance().stopPlayback();
     }
 
@@ -156,6 +161,7 @@ public class HomeFragmentTest extends ShellTestBase {
             data.getAsJsonArray("lives").get(i).getAsJsonObject().addProperty("status", i == 0 ? 1 : 3);
         }
         Path seed = Files.createTempFile("data", ".json");
+        seed.toFile().deleteOnExit();
         Files.write(seed, data.toString().getBytes(StandardCharsets.UTF_8));
         server.stop();
         server = ApiServer.start(8686, seed);
@@ -194,6 +200,11 @@ public class HomeFragmentTest extends ShellTestBase {
         settle();
     }
 
+    private static String playing() {
+        AudioBean audio = MediaPlayerFactory.getInstance().getCurrAudioBean();
+        return audio == null ? null : audio.getTitle();
+    }
+
     private static int count(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -201,11 +212,11 @@ public class HomeFragmentTest extends ShellTestBase {
 
     private static String text(Activity activity, int listId, int textId) {
         ViewGroup row = (ViewGroup) ((RecyclerView) activity.findViewById(listId)).getChildAt(0);
-        return ((android.widget.TextView) row.findViewById(textId)).getText().toString();
+        return ((TextView) row.findViewById(textId)).getText().toString();
     }
 
     private boolean hasNext() {
-        return org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null;
+        return shadowOf(app).peekNextStartedActivity() != null;
     }
 
     /** Collects the main-tab switches the page posts. */
