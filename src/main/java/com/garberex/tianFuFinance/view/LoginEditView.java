@@ -4,18 +4,20 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.InputType;
 import android.util.AttributeSet;
-import android.widget.EditText;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.garberex.tianFuFinance.databinding.LoginViewBinding;
+
 /**
- * An input row of the login and register pages: one EditText that takes the hint and input type
- * given to this view in XML (android:hint, android:inputType).
+ * An input row of the login and register pages (login_view): its EditText takes the hint and
+ * input type given to this view in XML (android:hint, android:inputType).
  */
 public class LoginEditView extends LinearLayout {
 
     private static final int[] ATTRS = {android.R.attr.hint, android.R.attr.inputType};
 
-    private final EditText mEditText;
+    private final LoginViewBinding mBinding;
 
     public LoginEditView(Context context) {
         this(context, null);
@@ -23,18 +25,17 @@ public class LoginEditView extends LinearLayout {
 
     public LoginEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mEditText = new EditText(context);
+        mBinding = LoginViewBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
-        mEditText.setHint(a.getText(0));
-        mEditText.setInputType(a.getInt(1, InputType.TYPE_CLASS_TEXT));
+        mBinding.etContent.setHint(a.getText(0));
+        mBinding.etContent.setInputType(a.getInt(1, InputType.TYPE_CLASS_TEXT));
         a.recycle();
-        addView(mEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
     /**
      * The entered text, trimmed.
      */
     public String getText() {
-        return mEditText.getText().toString().trim();
+        return mBinding.etContent.getText().toString().trim();
     }
 }

@@ -1,5 +1,6 @@
 package com.garberex.tianFuFinance.fun.mine.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 
+import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
@@ -22,6 +24,7 @@ import com.garberex.common.util.BitmapUtil;
 import com.garberex.common.util.FileUtil;
 import com.garberex.common.util.PermissionUtil;
 import com.garberex.common.util.PhotoUtil;
+import com.garberex.common.util.SharePreferenceUtil;
 import com.garberex.common.util.StringUtil;
 import com.garberex.common.util.ToastUtil;
 import com.garberex.common.util.glide.GlideUtil;
@@ -117,7 +120,11 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 	@Override
 	public void initData() {
 		mUserInfoBean= (UserInfoBean) mActivity.getIntent().getSerializableExtra("user_info");
-		// The URLs and bindings are filled only when the "user_info" extra is present.
+		// Without the extra (Mine has not read the user yet) the stored user is shown.
+		if(mUserInfoBean== null){
+			mUserInfoBean= new Gson().fromJson((String) SharePreferenceUtil.getInstance().get(mActivity, "tianFuFinance", "user_info", ""), UserInfoBean.class);
+		}
+		// The URLs and bindings are filled only when a user is known.
 		if(mUserInfoBean!= null){
 			headUrl= mUserInfoBean.getAvatar();
 			licenseUrl= mUserInfoBean.getUserInfo().getLicenseUrl();
@@ -196,6 +203,10 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		// A cancelled camera, gallery or crop leaves nothing to crop or upload.
+		if (resultCode != Activity.RESULT_OK) {
+			return;
+		}
 		// Request codes: 17 is camera, 18 is gallery, 19 is crop. Avatars are cropped to 1:1 at
 		// 480x480 and uploaded from the crop result. License images are uploaded directly.
 		switch (requestCode) {
