@@ -7,35 +7,40 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garberex.common.base.BaseActivity;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.room.UserInfoBean;
 import com.garberex.tianFuFinance.R;
-import com.garberex.tianFuFinance.ScreenTestBase;
+import com.garberex.tianFuFinance.base.IMTestBase;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Logging in by password and by SMS code: the session is kept, the application's state set,
- * event 4 posted and the page closed; a refusal shows the server's message.
+ * Logging in by password (from Mine, whose card then shows the user) and by SMS code: the session
+ * is kept, the application's state set, event 4 posted and the page closed; a refusal shows the
+ * server's message.
  */
-public class LoginActivityTest extends ScreenTestBase {
+public class LoginActivityTest extends IMTestBase {
 
     /** Records the codes of the events posted on the bus. */
     public static class Events {
@@ -60,8 +65,14 @@ public class LoginActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void logInByPassword() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
+    public void logInByPasswordFromMine() throws ClassNotFoundException {
+        BaseActivity mine = host("/mine/fragment/mine").get();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked != null) {
+            asked.dismiss();
+        }
+        tap(mine, R.id.cl_head);
+        LoginActivity login = startNext();
         type(login, R.id.lv_account, MOBILE);
         type(login, R.id.lv_password, PASSWORD);
         tap(login, R.id.tv_login);
@@ -70,6 +81,11 @@ public class LoginActivityTest extends ScreenTestBase {
         assertLoggedIn(login, MOBILE);
         assertEquals("张三", BaseApplication.getImNickName());
         assertFalse(BaseApplication.isVip());
+        // Mine reloads the user on event 4 and shows the card.
+        TextView account = mine.findViewById(R.id.tv_account);
+        await(() -> MOBILE.contentEquals(account.getText()));
+        assertEquals(View.VISIBLE, account.getVisibility());
+        assertEquals("成都示例财务有限公司", ((TextView) mine.findViewById(R.id.tv_company)).getText().toString());
     }
 
     @Test
