@@ -17,10 +17,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garberex.common.base.BaseActivity;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.common.room.UserInfoBean;
 import com.garberex.tianFuFinance.R;
-import com.garberex.tianFuFinance.ScreenTestBase;
+import com.garberex.tianFuFinance.base.IMTestBase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -38,12 +39,13 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 /**
- * The own profile: shown from the user Mine passes, edited and saved; the avatar taken, cropped,
- * compressed and uploaded; the business licence uploaded, viewed and replaced.
+ * The own profile: opened from Mine's head, edited and saved (Mine's card follows); the avatar
+ * taken, cropped, compressed and uploaded; the business licence uploaded, viewed and replaced.
  */
-public class ProfileActivityTest extends ScreenTestBase {
+public class ProfileActivityTest extends IMTestBase {
 
     private File picture;
+    private BaseActivity mine;
 
     @Before
     public void logIn() throws IOException {
@@ -57,8 +59,8 @@ public class ProfileActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void seeTheOwnProfile() {
-        ProfileActivity profile = start(ProfileActivity.class, userExtra());
+    public void seeTheOwnProfileFromMine() throws ClassNotFoundException {
+        ProfileActivity profile = openFromMine();
 
         assertNotNull(find(root(profile), "个人资料"));
         assertEquals("张三", text(profile, R.id.et_nickname));
@@ -70,6 +72,14 @@ public class ProfileActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void withoutTheUserExtraTheStoredUserShows() {
+        ProfileActivity profile = start(ProfileActivity.class, new Intent());
+
+        assertEquals("张三", text(profile, R.id.et_nickname));
+        assertEquals("成都示例财务有限公司", text(profile, R.id.et_company));
+    }
+
+    @Test
     public void aMemberCannotChangeTheCompany() {
         BaseApplication.setVip(true);
         ProfileActivity profile = start(ProfileActivity.class, userExtra());
@@ -78,11 +88,8 @@ public class ProfileActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void saveTheProfile() {
-        // Opened before Mine has read the user (no extra): the stored user shows.
-        ProfileActivity profile = start(ProfileActivity.class, new Intent());
-        assertEquals("张三", text(profile, R.id.et_nickname));
-
+    public void saveTheProfileAndMineShowsIt() throws ClassNotFoundException {
+        ProfileActivity profile = openFromMine();
         ((EditText) profile.findViewById(R.id.et_nickname)).setText("张小三");
         ((EditText) profile.findViewById(R.id.et_company)).setText("成都新财税有限公司");
         tap(profile, "保存");
@@ -94,6 +101,10 @@ public class ProfileActivityTest extends ScreenTestBase {
         assertEquals("张小三", user.get("name").getAsString());
         assertEquals("成都新财税有限公司", user.getAsJsonObject("userInfo").get("companyName").getAsString());
         assertEquals("会计", user.getAsJsonObject("userInfo").get("position").getAsString());
+        // Event 4 makes Mine read the user again.
+        TextView company = mine.findViewById(R.id.tv_company);
+        await(() -> "成都新财税有限公司".contentEquals(company.getText()));
+        assertEquals("成都新财税有限公司", company.getText().toString());
     }
 
     @Test
@@ -146,6 +157,13 @@ public class ProfileActivityTest extends ScreenTestBase {
     private Intent userExtra() {
         UserInfoBean user = new Gson().fromJson(server.store().user(MOBILE), UserInfoBean.class);
         return new Intent().putExtra("user_info", user);
+    }
+
+    /** Mine, logged in, and the profile its head opens. */
+    private ProfileActivity openFromMine() throws ClassNotFoundException {
+        mine = host("/mine/fragment/mine").get();
+        tap(mine, R.id.cl_head);
+        return startNext();
     }
 
     /**
