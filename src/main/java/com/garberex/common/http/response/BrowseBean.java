@@ -3,10 +3,5 @@ package com.garberex.common.http.response;
 /**
  * A browse-history entry with the item it refers to.
  */
-public class BrowseBean {
-    private AudioBean audio;
-
-    public AudioBean getAudio() {
-        return audio;
-    }
+public class BrowseBean extends MarkBean {
 }

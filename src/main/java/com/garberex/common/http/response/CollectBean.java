@@ -3,10 +3,5 @@ package com.garberex.common.http.response;
 /**
  * A collect entry with the item it refers to.
  */
-public class CollectBean {
-    private AudioBean audio;
-
-    public AudioBean getAudio() {
-        return audio;
-    }
+public class CollectBean extends MarkBean {
 }

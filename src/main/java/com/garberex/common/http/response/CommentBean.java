@@ -3,12 +3,11 @@ package com.garberex.common.http.response;
 import com.garberex.common.room.UserInfoBean;
 
 /**
- * A comment with its author and, in the user's own list, the audio it is on.
+ * A comment with its author and, in the user's own list, the item it is on.
  */
-public class CommentBean {
+public class CommentBean extends MarkBean {
     private String content;
     private UserInfoBean userInfo;
-    private AudioBean audio;
 
     public String getContent() {
         return content;
@@ -16,9 +15,5 @@ public class CommentBean {
 
     public UserInfoBean getUserInfo() {
         return userInfo;
-    }
-
-    public AudioBean getAudio() {
-        return audio;
     }
 }

@@ -7,6 +7,8 @@ public class MsgBean {
     private int id;
     private String title;
     private String createAt;
+    private String content;
+    private boolean read;
 
     public int getId() {
         return id;
@@ -18,5 +20,17 @@ public class MsgBean {
 
     public String getCreateAt() {
         return createAt;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
     }
 }

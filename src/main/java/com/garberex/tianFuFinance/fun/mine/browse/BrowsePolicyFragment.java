@@ -1,0 +1,18 @@
+package com.garberex.tianFuFinance.fun.mine.browse;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garberex.common.constant.RouterUrl;
+import com.garberex.common.http.response.BrowseBean;
+import com.garberex.tianFuFinance.constant.Constant;
+import com.garberex.tianFuFinance.fun.mine.list.MarkPolicyFragment;
+
+/**
+ * Policies the user opened, latest first.
+ */
+@Route(path = RouterUrl.MINE_FRAGMENT_BROWSE_POLICY)
+public class BrowsePolicyFragment extends MarkPolicyFragment {
+
+    public BrowsePolicyFragment() {
+        super(RouterUrl.BROWSE, Constant.CACHE_TYPE_MINE_BROWSE_POLICY, 0, BrowseBean.class);
+    }
+}
