@@ -48,6 +48,7 @@ public abstract class MineListFragment<T, B extends ViewDataBinding> extends Bas
     private final int mEvent;
     private final Class<? extends T> mBeanClass;
     private final Gson mGson = new Gson();
+    private BaseRefreshListFragmentBinding mBinding;
     private ListAdapter mAdapter;
     /** The row whose action awaits the server's answer. */
     protected T mPending;
@@ -79,10 +80,12 @@ public abstract class MineListFragment<T, B extends ViewDataBinding> extends Bas
 
     @Override
     public void initView(View view) {
-        BaseRefreshListFragmentBinding binding = DataBindingUtil.bind(view);
-        binding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding = DataBindingUtil.bind(view);
+        // Hidden until the first page, or a non-empty cache, arrives.
+        mBinding.rvList.setVisibility(View.GONE);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new ListAdapter();
-        binding.rvList.setAdapter(mAdapter);
+        mBinding.rvList.setAdapter(mAdapter);
     }
 
     @Override
@@ -144,6 +147,7 @@ public abstract class MineListFragment<T, B extends ViewDataBinding> extends Bas
 
     /** Shows the rows and caches them. */
     protected void showList() {
+        mBinding.rvList.setVisibility(View.VISIBLE);
         mAdapter.refresh(mBeans);
         DatabaseUtil.getInstance()
                 .insertCache(new CacheBean(mCacheKey, mGson.toJson(mBeans)))
@@ -171,6 +175,9 @@ public abstract class MineListFragment<T, B extends ViewDataBinding> extends Bas
                                 TypeToken.getParameterized(List.class, mBeanClass).getType());
                         mBeans.clear();
                         mBeans.addAll(list);
+                        if (!list.isEmpty()) {
+                            mBinding.rvList.setVisibility(View.VISIBLE);
+                        }
                         mAdapter.refresh(mBeans);
                         getList();
                     }
