@@ -13,12 +13,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.http.request.RemoteLoanDataSource;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
+import com.garberex.video.radio.MediaPlayerFactory;
 import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
-
-import com.garberex.video.radio.MediaPlayerFactory;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowMediaPlayer;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garberex.common.base.BaseApplication;
+import com.garberex.common.view.refresh.DaisyRefreshLayout;
 import com.garberex.server.Store;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.fun.mine.list.MineListTestBase;
@@ -29,7 +30,7 @@ public class MsgActivityTest extends MineListTestBase {
         MsgActivity activity = open(MsgActivity.class);
         assertShows(activity, "欢迎使用本应用");
 
-        ((com.garberex.common.view.refresh.DaisyRefreshLayout) activity.findViewById(R.id.refresh_layout)).autoLoadMore();
+        ((DaisyRefreshLayout) activity.findViewById(R.id.refresh_layout)).autoLoadMore();
         await(() -> "没有更多数据了".equals(lastToast()));
 
         assertEquals("没有更多数据了", lastToast());
