@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -67,7 +68,7 @@ public class VideoDetailActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void showsLecturerAndOtherVideosAndFollows() {
+    public void showsLecturerAndOtherVideosFollowsAndOpensComments() {
         loggedInAs(MOBILE);
         VideoDetailActivity activity = open(1);
         assertNotNull(find(root(activity), "王建国"));
@@ -79,6 +80,11 @@ public class VideoDetailActivityTest extends ScreenTestBase {
         tap(activity, R.id.tv_focus);
         assertTrue(server.store().has(MOBILE, Store.FOLLOW, Store.LECTURER, 1));
         assertNotNull(find(root(activity), "已关注"));
+
+        tap(activity, R.id.ll_discuss);
+        Intent comments = shadowOf(app).getNextStartedActivity();
+        assertEquals(1, comments.getIntExtra("id", 0));
+        assertEquals(Store.VIDEO, comments.getIntExtra("type", 0));
     }
 
     @Test
