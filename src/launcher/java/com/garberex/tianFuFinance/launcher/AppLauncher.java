@@ -22,12 +22,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -313,8 +315,25 @@ public class AppLauncher {
         boolean test(View v);
     }
 
-    private static void collect(View v, Match match, List<View> hits) {
+    /** Visible, and not a page of a ViewPager other than the one on screen. */
+    private static boolean shown(View v) {
         if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (!(v.getParent() instanceof ViewPager) || !(v.getLayoutParams() instanceof ViewPager.LayoutParams)) {
+            return true;
+        }
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(v.getLayoutParams()) == ((ViewPager) v.getParent()).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            return true;
+        }
+    }
+
+    private static void collect(View v, Match match, List<View> hits) {
+        if (!shown(v)) {
             return;
         }
         if (match.test(v)) {
@@ -350,7 +369,7 @@ public class AppLauncher {
     }
 
     private static void print(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (!shown(v)) {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
