@@ -170,7 +170,12 @@ public class AppLauncher {
                 break;
             }
             case "back":
-                top().onBackPressed();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
                 break;
             case "refresh":
             case "more":
