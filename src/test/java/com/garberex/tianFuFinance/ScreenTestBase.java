@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.garberex.common.base.BaseApplication;
 import com.garberex.server.ApiServer;
+import com.garberex.video.radio.MediaPlayerFactory;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.After;
@@ -53,6 +54,8 @@ public abstract class ScreenTestBase {
         BaseApplication.setImUsers(null);
         // The in-memory chat server starts anew too.
         EMClient.reset();
+        // So is the process-wide audio player.
+        MediaPlayerFactory.getInstance().stopPlayback();
         server = ApiServer.start(8686, Paths.get("stubs/server/data.json"));
     }
 
