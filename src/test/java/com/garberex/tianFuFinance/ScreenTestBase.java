@@ -1,5 +1,6 @@
 package com.garberex.tianFuFinance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,19 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.server.ApiServer;
+import com.garberex.tianFuFinance.base.BaseRadioActivity;
 import com.garberex.video.radio.MediaPlayerFactory;
 import com.hyphenate.chat.EMClient;
 
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -56,6 +64,8 @@ public abstract class ScreenTestBase {
         EMClient.reset();
         // So is the process-wide audio player.
         MediaPlayerFactory.getInstance().stopPlayback();
+        // As a device would: any audio address plays, three minutes long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
         server = ApiServer.start(8686, Paths.get("stubs/server/data.json"));
     }
 
@@ -97,6 +107,44 @@ public abstract class ScreenTestBase {
         A activity = Robolectric.buildActivity(cls, next).setup().get();
         settle();
         return activity;
+    }
+
+    /**
+     * The intent of the screen the app asked for next (waiting for it a while), checked to be the
+     * activity whose @Route is path.
+     */
+    protected Intent opened(String path) {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing opened for " + path, next);
+        Route route;
+        try {
+            route = Class.forName(next.getComponent().getClassName()).getAnnotation(Route.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        assertNotNull("no route on " + next.getComponent().getClassName(), route);
+        assertEquals(path, route.path());
+        return next;
+    }
+
+    /** Shows fragment in a bare screen with the audio bar, as the main screen hosts its pages. */
+    protected BaseRadioActivity host(Fragment fragment) {
+        BaseRadioActivity activity = Robolectric.buildActivity(BaseRadioActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commitNow();
+        settle();
+        return activity;
+    }
+
+    /** Shows the fragment of path as {@link #host(Fragment)} does. */
+    protected BaseRadioActivity host(String path) {
+        return host((Fragment) ARouter.getInstance().build(path).navigation());
+    }
+
+    /** Switches the device's network off. */
+    protected void offline() {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
     }
 
     /** Lets background requests answer and the main looper deliver, for a short while. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +23,7 @@ import com.garberex.common.http.response.AudioBean;
 import com.garberex.server.ApiServer;
 import com.garberex.server.Store;
 import com.garberex.tianFuFinance.R;
-import com.garberex.tianFuFinance.fun.main.ShellTestBase;
+import com.garberex.tianFuFinance.ScreenTestBase;
 import com.garberex.video.radio.MediaPlayerFactory;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,7 +31,6 @@ import com.google.gson.JsonParser;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -46,7 +44,7 @@ import java.util.List;
  * The home page: its lists from the server and, offline, from the cache; its own bottom bar;
  * item, banner and live taps; the audio bar with its members-only check.
  */
-public class HomeFragmentTest extends ShellTestBase {
+public class HomeFragmentTest extends ScreenTestBase {
 
     private static final String LIVE = "年度汇算清缴要点";
 
@@ -80,23 +78,23 @@ public class HomeFragmentTest extends ShellTestBase {
     }
 
     @Test
-    public void searchAndItemTapsOpenTheirScreens() throws ClassNotFoundException {
+    public void searchAndItemTapsOpenTheirScreens() {
         Activity home = host(new HomeFragment());
         await(() -> count(home, R.id.rv_audio) == 10);
         tap(home, R.id.ll_search);
-        assertOpened("/search/activity/search");
+        opened("/search/activity/search");
         tap(home, LIVE);
-        assertOpened("/detail/activity/live");
+        opened("/detail/activity/live");
         tap(home, text(home, R.id.rv_policy, R.id.tv_policy_title));
-        assertOpened("/detail/activity/policy");
+        opened("/detail/activity/policy");
         tap(home, text(home, R.id.rv_video, R.id.tv_video_title));
-        assertOpened("/detail/activity/video");
+        opened("/detail/activity/video");
         tap(home, "认识增值税");
-        assertOpened("/detail/activity/audio");
+        opened("/detail/activity/audio");
     }
 
     @Test
-    public void bannersOpenRichTextOrTheirDetail() throws ClassNotFoundException {
+    public void bannersOpenRichTextOrTheirDetail() {
         Activity home = host(new HomeFragment());
         ViewPager pager = home.findViewById(R.id.vp_banner);
         await(() -> pager.getAdapter().getCount() == 3);
@@ -107,21 +105,15 @@ public class HomeFragmentTest extends ShellTestBase {
         pages.sort(Comparator.comparingInt(View::getLeft));
 
         pages.get(0).performClick();
-        await(this::hasNext);
-        Intent rich = assertOpened("/tax/activity/rich");
+        Intent rich = opened("/tax/activity/rich");
         assertTrue(rich.getStringExtra("rich_text").contains("专项附加扣除"));
 
         pages.get(1).performClick();
-        await(() -> hasNext() || String.valueOf(lastToast()).contains("/detail/activity/live"));
-        Intent live = assertOpened("/detail/activity/live");
-        if (live != null) {
-            assertEquals(1, live.getIntExtra("id", 0));
-        }
+        assertEquals(1, opened("/detail/activity/live").getIntExtra("id", 0));
     }
 
     @Test
     public void membersOnlyAudioAsksNonMembersFreeAudioPlaysInTheBar() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
         Activity home = host(new HomeFragment());
         await(() -> count(home, R.id.rv_audio) == 10);
 
@@ -138,16 +130,14 @@ public class HomeFragmentTest extends ShellTestBase {
         BaseApplication.setVip(true);
         play(home, "个税年度汇算");
         assertEquals("个税年度汇算", playing());
-        MediaPlayerFactory.getInstance().stopPlayback();
     }
 
     @Test
-    public void aLiveOnAirOpensItsWatchPage() throws ClassNotFoundException {
+    public void aLiveOnAirOpensItsWatchPage() {
         Activity home = host(new HomeFragment());
         await(() -> count(home, R.id.rv_live) == 1);
         tap(home, "去观看");
-        await(this::hasNext);
-        Intent web = assertOpened("/tax/activity/web");
+        Intent web = opened("/tax/activity/web");
         assertEquals(LIVE, web.getStringExtra("web_title"));
         assertEquals(server.baseUrl() + "/live/room1001/watch?role=0", web.getStringExtra("web_url"));
     }
@@ -213,10 +203,6 @@ public class HomeFragmentTest extends ShellTestBase {
     private static String text(Activity activity, int listId, int textId) {
         ViewGroup row = (ViewGroup) ((RecyclerView) activity.findViewById(listId)).getChildAt(0);
         return ((TextView) row.findViewById(textId)).getText().toString();
-    }
-
-    private boolean hasNext() {
-        return shadowOf(app).peekNextStartedActivity() != null;
     }
 
     /** Collects the main-tab switches the page posts. */

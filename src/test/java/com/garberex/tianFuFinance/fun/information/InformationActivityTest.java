@@ -1,8 +1,6 @@
 package com.garberex.tianFuFinance.fun.information;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,8 +14,6 @@ import com.garberex.common.view.refresh.DaisyRefreshLayout;
 import com.garberex.server.ApiServer;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
-import com.garberex.tianFuFinance.fun.detail.news.NewsDetailActivity;
-import com.garberex.tianFuFinance.fun.detail.policy.PolicyDetailActivity;
 import com.garberex.tianFuFinance.fun.information.news.NewsFragment;
 import com.garberex.tianFuFinance.fun.information.policy.PolicyFragment;
 import com.garberex.tianFuFinance.fun.information.weike.WeiKeFragment;
@@ -56,8 +52,7 @@ public class InformationActivityTest extends ScreenTestBase {
         settle();
         assertEquals(3, rows(page));
         tapRow(page, 1);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = opened("/detail/activity/news");
         assertEquals(18, next.getIntExtra("id", 0));
         assertEquals(1, next.getIntExtra("category_id", 0));
         assertEquals(2, next.getIntExtra("label_id", 0));
@@ -73,9 +68,7 @@ public class InformationActivityTest extends ScreenTestBase {
         assertEquals(12, rows(page));
 
         tapRow(page, 11);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(PolicyDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(12, next.getIntExtra("id", 0));
+        assertEquals(12, opened("/detail/activity/policy").getIntExtra("id", 0));
     }
 
     @Test
@@ -90,7 +83,7 @@ public class InformationActivityTest extends ScreenTestBase {
         assertEquals(4, rows(page));
         assertEquals("增值税纳税申报常见问题", rowText(page, 0, R.id.tv_news_title));
         tapRow(page, 0);
-        assertAskedForWebPage(server.baseUrl() + "/weike/doc/1");
+        assertEquals(server.baseUrl() + "/weike/doc/1", opened("/tax/activity/web").getStringExtra("web_url"));
     }
 
     /** After a failed request the pull-down ends, so the next pull-down reloads page 1. */
@@ -162,15 +155,5 @@ public class InformationActivityTest extends ScreenTestBase {
     private void refresh(View page) {
         ((DaisyRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
         settle();
-    }
-
-    /** The web page screen opened with url, or, while it is not in the build, asked for by path. */
-    private void assertAskedForWebPage(String url) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null) {
-            assertEquals(url, next.getStringExtra("web_url"));
-        } else {
-            assertTrue(lastToast(), lastToast().contains("[/tax/activity/web]"));
-        }
     }
 }

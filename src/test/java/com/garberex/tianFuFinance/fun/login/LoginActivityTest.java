@@ -66,7 +66,7 @@ public class LoginActivityTest extends IMTestBase {
 
     @Test
     public void logInByPasswordFromMine() throws ClassNotFoundException {
-        BaseActivity mine = host("/mine/fragment/mine").get();
+        BaseActivity mine = host("/mine/fragment/mine");
         Dialog asked = ShadowDialog.getLatestDialog();
         if (asked != null) {
             asked.dismiss();

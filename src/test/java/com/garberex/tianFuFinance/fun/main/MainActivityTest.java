@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.adapter.MainPageAdapter;
 import com.garberex.common.dialog.PrivacyPolicyDialog;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.ScreenTestBase;
 import com.garberex.tianFuFinance.fun.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The main screen as the app starts it (splash, then main): five tabs and switching between
  * them, the privacy dialog, and quitting.
  */
-public class MainActivityTest extends ShellTestBase {
+public class MainActivityTest extends ScreenTestBase {
 
     private static final String[] PAGES = {"/home/fragment/home", "/information/fragment/column",
             "/train/fragment/column", "/ask/fragment/column", "/mine/fragment/mine"};
@@ -60,11 +61,11 @@ public class MainActivityTest extends ShellTestBase {
     }
 
     @Test
-    public void privacyDialogLinksDeclinesAndAgrees() throws ClassNotFoundException {
+    public void privacyDialogLinksDeclinesAndAgrees() {
         MainActivity main = launch();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyPolicyDialog);
         tap(main, R.id.tv_privacy);
-        Intent web = assertOpened("/tax/activity/web");
+        Intent web = opened("/tax/activity/web");
         assertEquals("隐私政策", web.getStringExtra("web_title"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.common.base.event.EventBusUtil;
@@ -40,7 +37,7 @@ public class MineFragmentTest extends IMTestBase {
     @Test
     public void loggedInUserSeesTheCardFromTheServerData() {
         loggedInAs(MOBILE);
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
 
         assertEquals("13800000000", text(screen, R.id.tv_account));
         assertEquals("成都示例财务有限公司", text(screen, R.id.tv_company));
@@ -62,18 +59,18 @@ public class MineFragmentTest extends IMTestBase {
         user.getAsJsonObject("userInfo").addProperty("vipExpireAt", expiry);
         prefs().edit().putString("user_info", user.toString()).commit();
 
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
 
         assertEquals("豪华会员" + expiry + "到期", text(screen, R.id.tv_vip));
         assertEquals("续费", text(screen, R.id.tv_renew));
         assertTrue(BaseApplication.isVip());
         tap(screen, R.id.tv_renew);
-        assertLedTo("/tax/activity/share");
+        opened("/tax/activity/share");
     }
 
     @Test
     public void loggedOutUserSeesTheLoginCardAndIsAskedToLogIn() {
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_login).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_account).getVisibility());
@@ -84,7 +81,7 @@ public class MineFragmentTest extends IMTestBase {
     @Test
     public void loggingOutAfterConfirmingShowsTheLoginCard() {
         loggedInAs(MOBILE);
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
         assertTrue(EMClient.getInstance().isLoggedInBefore());
 
         tap(screen, R.id.tv_logout);
@@ -106,7 +103,7 @@ public class MineFragmentTest extends IMTestBase {
         JsonObject stale = server.store().user(MOBILE);
         stale.getAsJsonObject("userInfo").addProperty("companyName", "");
         prefs().edit().putString("user_info", stale.toString()).commit();
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
         assertEquals("暂未填写公司", text(screen, R.id.tv_company));
 
         EventBusUtil.post(new EventMessage(4));
@@ -119,10 +116,10 @@ public class MineFragmentTest extends IMTestBase {
 
     @Test
     public void entriesLeadToTheirPaths() {
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
         tap(screen, R.id.tv_left);
         tap(screen, R.id.cl_head);
-        assertLedTo("/tax/activity/login");
+        opened("/tax/activity/login");
 
         loggedInAs(MOBILE);
         // The head last: a view takes one tap a second.
@@ -133,14 +130,14 @@ public class MineFragmentTest extends IMTestBase {
                 "/mine/activity/praise", "/mine/activity/profile"};
         for (int i = 0; i < ids.length; i++) {
             tap(screen, ids[i]);
-            assertLedTo(paths[i]);
+            opened(paths[i]);
         }
     }
 
     @Test
     public void unreadMarksShowNewAndMentioningMessagesAndTheServicePoint() {
         loggedInAs(MOBILE);
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
         assertEquals(View.GONE, screen.findViewById(R.id.tv_has_message).getVisibility());
 
         deliver("u2", "g21", EMMessage.ChatType.GroupChat, "大家好");
@@ -159,7 +156,7 @@ public class MineFragmentTest extends IMTestBase {
     public void customerServiceOpensItsChatAndClearsThePoint() throws Exception {
         loggedInAs(MOBILE);
         BaseApplication.setImNickName("张三");
-        BaseActivity screen = host("/mine/fragment/mine").get();
+        BaseActivity screen = host("/mine/fragment/mine");
         deliver("admin", "u1", EMMessage.ChatType.Chat, "您好");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_point).getVisibility());
 
@@ -172,21 +169,6 @@ public class MineFragmentTest extends IMTestBase {
         assertTrue(ChatClient.getInstance().isLoggedInBefore());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_point).getVisibility());
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("admin").getUnreadMsgCount());
-    }
-
-    /** The app asked for the screen of path: started, or told that no screen has that path yet. */
-    private void assertLedTo(String path) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null) {
-            try {
-                Route route = Class.forName(next.getComponent().getClassName()).getAnnotation(Route.class);
-                assertEquals(path, route.path());
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        } else {
-            assertTrue(lastToast(), lastToast().contains("Path = [" + path + "]"));
-        }
     }
 
     private SharedPreferences prefs() {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.common.dialog.AuthToast;
 import com.garberex.common.view.refresh.DaisyRefreshLayout;
@@ -26,14 +23,8 @@ import com.garberex.tianFuFinance.ScreenTestBase;
 import com.google.android.material.tabs.TabLayout;
 import com.garberex.video.radio.MediaPlayerFactory;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * The search jobs: each of the seven kinds found by keyword opens its result; a blank keyword is
@@ -42,58 +33,15 @@ import java.util.Map;
  */
 public class SearchActivityTest extends ScreenTestBase {
 
-    /** Plain screens for paths whose screen is not in the build yet, one class a path. */
-    public static class NewsScreen extends Activity {
-    }
-
-    public static class PolicyScreen extends Activity {
-    }
-
-    public static class WebScreen extends Activity {
-    }
-
-    public static class VideoScreen extends Activity {
-    }
-
-    public static class AudioScreen extends Activity {
-    }
-
-    public static class LiveScreen extends Activity {
-    }
-
-    public static class TeacherScreen extends Activity {
-    }
-
-    @Before
-    public void routeMissingScreens() throws Exception {
-        Field field = ARouter.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, Class<?>> routes = (Map<String, Class<?>>) field.get(ARouter.getInstance());
-        routes.putIfAbsent("/detail/activity/news", NewsScreen.class);
-        routes.putIfAbsent("/detail/activity/policy", PolicyScreen.class);
-        routes.putIfAbsent("/tax/activity/web", WebScreen.class);
-        routes.putIfAbsent("/detail/activity/video", VideoScreen.class);
-        routes.putIfAbsent("/detail/activity/audio", AudioScreen.class);
-        routes.putIfAbsent("/detail/activity/live", LiveScreen.class);
-        routes.putIfAbsent("/detail/activity/teacher", TeacherScreen.class);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
-    }
-
-    @After
-    public void stopAudio() {
-        MediaPlayerFactory.getInstance().stopPlayback();
-    }
-
     @Test
-    public void newsFoundOpensNewsDetail() throws Exception {
+    public void newsFoundOpensNewsDetail() {
         SearchActivity activity = search(1, "央行");
         tap(activity, "央行下调存款准备金率");
         assertEquals(14, opened("/detail/activity/news").getIntExtra("id", 0));
     }
 
     @Test
-    public void policyFoundOpensPolicyDetail() throws Exception {
+    public void policyFoundOpensPolicyDetail() {
         SearchActivity activity = search(1, "印花税");
         tab(activity, 1);
         tap(activity, "印花税法实施有关事项");
@@ -101,7 +49,7 @@ public class SearchActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void weikeFoundOpensItsPage() throws Exception {
+    public void weikeFoundOpensItsPage() {
         SearchActivity activity = search(1, "进项税额");
         tab(activity, 2);
         tap(activity, "进项税额抵扣指南");
@@ -111,14 +59,14 @@ public class SearchActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void videoFoundOpensVideoDetail() throws Exception {
+    public void videoFoundOpensVideoDetail() {
         SearchActivity activity = search(2, "报表");
         tap(activity, "财务报表分析");
         assertEquals(2, opened("/detail/activity/video").getIntExtra("id", 0));
     }
 
     @Test
-    public void audioFoundPlaysInTheBarOrOpensDetail() throws Exception {
+    public void audioFoundPlaysInTheBarOrOpensDetail() {
         SearchActivity activity = search(2, "发票");
         tab(activity, 1);
         View row = row(activity, "发票的种类");
@@ -133,7 +81,7 @@ public class SearchActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void liveFoundOpensLiveDetail() throws Exception {
+    public void liveFoundOpensLiveDetail() {
         SearchActivity activity = search(2, "融资");
         tab(activity, 2);
         tap(activity, "企业融资路径");
@@ -141,7 +89,7 @@ public class SearchActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void lecturerFoundOpensLecturerDetail() throws Exception {
+    public void lecturerFoundOpensLecturerDetail() {
         SearchActivity activity = search(2, "建国");
         tab(activity, 3);
         tap(activity, "王建国");
@@ -211,7 +159,7 @@ public class SearchActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void liveRowsWatchAndPlayBackInTheWebPage() throws Exception {
+    public void liveRowsWatchAndPlayBackInTheWebPage() {
         SearchActivity activity = search(2, "汇算清缴");
         tab(activity, 2);
         row(activity, "年度汇算清缴要点").findViewById(R.id.tv_notice).performClick();
@@ -297,18 +245,6 @@ public class SearchActivityTest extends ScreenTestBase {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The intent the app started last, checked to be for the screen of path. */
-    private Intent opened(String path) throws Exception {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing opened for " + path, next);
-        Field field = ARouter.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Class<?> screen = ((Map<?, Class<?>>) field.get(ARouter.getInstance())).get(path);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private static void idleFor(long ms) {

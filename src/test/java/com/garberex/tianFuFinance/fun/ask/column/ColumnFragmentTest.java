@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +30,7 @@ public class ColumnFragmentTest extends IMTestBase {
     @Test
     public void showsTheAskColumnsWithEnterOnTheJoinedOne() {
         loggedInAs(MOBILE);
-        BaseActivity screen = host("/ask/fragment/column").get();
+        BaseActivity screen = host("/ask/fragment/column");
 
         RecyclerView rows = screen.findViewById(R.id.rv_column);
         assertEquals(3, rows.getAdapter().getItemCount());
@@ -45,7 +43,7 @@ public class ColumnFragmentTest extends IMTestBase {
     @Test
     public void joiningAGroupOpensItsChatWithItsMembers() throws Exception {
         loggedInAs(MOBILE);
-        BaseActivity screen = host("/ask/fragment/column").get();
+        BaseActivity screen = host("/ask/fragment/column");
 
         row(screen, 1).findViewById(R.id.tv_join).performClick();
         settle();
@@ -66,7 +64,7 @@ public class ColumnFragmentTest extends IMTestBase {
     @Test
     public void enteringAJoinedGroupOpensItsChat() throws Exception {
         loggedInAs("13900000000");
-        BaseActivity screen = host("/ask/fragment/column").get();
+        BaseActivity screen = host("/ask/fragment/column");
         row(screen, 0).findViewById(R.id.tv_join).performClick();
         settle();
         tap(screen, R.id.tv_right);
@@ -86,7 +84,7 @@ public class ColumnFragmentTest extends IMTestBase {
 
     @Test
     public void rowTapsFollowTheLoginJoinAndNetworkRules() {
-        BaseActivity screen = host("/ask/fragment/column").get();
+        BaseActivity screen = host("/ask/fragment/column");
         row(screen, 0).performClick();
         assertNotNull(find(root(screen), "您还未登录，请先登录"));
         tap(screen, R.id.tv_left);
@@ -95,8 +93,7 @@ public class ColumnFragmentTest extends IMTestBase {
         row(screen, 1).performClick();
         assertEquals("请联系管理员加群", lastToast());
 
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         row(screen, 0).findViewById(R.id.tv_enter).performClick();
         settle();
         assertEquals("网络异常，请检查网络状态", lastToast());

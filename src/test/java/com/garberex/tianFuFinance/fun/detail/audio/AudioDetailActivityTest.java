@@ -19,11 +19,8 @@ import com.garberex.tianFuFinance.fun.train.audio.AudioListActivity;
 import com.garberex.video.radio.MediaPlayerFactory;
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * An audio's detail opened from its album: it plays, and its player bar pauses, goes on, seeks
@@ -33,16 +30,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class AudioDetailActivityTest extends ScreenTestBase {
 
     private final MediaPlayerFactory player = MediaPlayerFactory.getInstance();
-
-    @Before
-    public void anyAddressPlays() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
-    }
-
-    @After
-    public void stopPlayer() {
-        player.stopPlayback();
-    }
 
     /** Opens album 1's list, then the detail of its row. */
     private AudioDetailActivity openFromAlbum(int row) throws Exception {

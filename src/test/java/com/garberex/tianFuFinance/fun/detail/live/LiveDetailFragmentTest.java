@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import com.garberex.server.Store;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
-import com.garberex.tianFuFinance.fun.train.train.ListHostActivity;
 
 import org.junit.Test;
 
@@ -68,13 +66,12 @@ public class LiveDetailFragmentTest extends ScreenTestBase {
     }
 
     @Test
-    public void theOperateButtonWatchesOrPlaysBackByStatus() throws Exception {
-        ListHostActivity.routeWebPage();
+    public void theOperateButtonWatchesOrPlaysBackByStatus() {
         loggedInAs(MOBILE);
         LiveDetailActivity onAir = open(12);
         assertEquals("去观看", text(onAir.getWindow().getDecorView(), R.id.tv_operate));
         tap(onAir, R.id.tv_operate);
-        Intent web = shadowOf(app).getNextStartedActivity();
+        Intent web = opened("/tax/activity/web");
         assertEquals("家庭资产配置", web.getStringExtra("web_title"));
         assertEquals(server.baseUrl() + "/live/room1012/watch?role=0", web.getStringExtra("web_url"));
 
@@ -82,7 +79,7 @@ public class LiveDetailFragmentTest extends ScreenTestBase {
         assertEquals("看回放", text(over.getWindow().getDecorView(), R.id.tv_operate));
         tap(over, R.id.tv_operate);
         assertEquals(server.baseUrl() + "/live/room1007/playback",
-                shadowOf(app).getNextStartedActivity().getStringExtra("web_url"));
+                opened("/tax/activity/web").getStringExtra("web_url"));
 
         LiveDetailActivity delayed = open(5);
         assertEquals(View.GONE, delayed.findViewById(R.id.tv_operate).getVisibility());

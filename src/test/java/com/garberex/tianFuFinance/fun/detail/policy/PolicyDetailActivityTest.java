@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,10 +15,7 @@ import com.garberex.tianFuFinance.ScreenTestBase;
 import com.garberex.video.radio.MediaPlayerFactory;
 import com.garberex.video.video.VideoPlayer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * A policy article: praise and collect (logged in), its audio through the shared player, its
@@ -28,16 +24,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class PolicyDetailActivityTest extends ScreenTestBase {
 
     private PolicyDetailActivity activity;
-
-    @Before
-    public void acceptAnyMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
-    }
-
-    @After
-    public void stopAudio() {
-        MediaPlayerFactory.getInstance().stopPlayback();
-    }
 
     @Test
     public void praiseAndCollectThePolicy() throws InterruptedException {
@@ -85,9 +71,9 @@ public class PolicyDetailActivityTest extends ScreenTestBase {
         assertTrue(player.isPlaying());
 
         tap(activity, R.id.tv_file_content);
-        assertAskedFor("/tax/activity/web", "web_url", server.baseUrl() + "/static/policy-1.pdf");
+        assertEquals(server.baseUrl() + "/static/policy-1.pdf", opened("/tax/activity/web").getStringExtra("web_url"));
         tap(activity, R.id.ll_discuss);
-        assertAskedFor("/activity/comment", "id", 1);
+        assertEquals(1, opened("/activity/comment").getIntExtra("id", 0));
     }
 
     /** A policy without audio, video or attachment hides those sections. */
@@ -121,16 +107,6 @@ public class PolicyDetailActivityTest extends ScreenTestBase {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(R.id.fl_content).findViewById(id)).getText().toString();
-    }
-
-    /** The screen of path opened with the extra, or, while it is not in the build, asked for. */
-    private void assertAskedFor(String path, String key, Object value) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null) {
-            assertEquals(value, next.getExtras().get(key));
-        } else {
-            assertTrue(lastToast(), lastToast().contains("[" + path + "]"));
-        }
     }
 
     /** Taps the view again once its one-second guard against double taps has passed. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -82,7 +81,7 @@ public class VideoDetailActivityTest extends ScreenTestBase {
         assertNotNull(find(root(activity), "已关注"));
 
         tap(activity, R.id.ll_discuss);
-        Intent comments = shadowOf(app).getNextStartedActivity();
+        Intent comments = opened("/activity/comment");
         assertEquals(1, comments.getIntExtra("id", 0));
         assertEquals(Store.VIDEO, comments.getIntExtra("type", 0));
     }

@@ -12,23 +12,23 @@ import org.junit.Test;
 public class BrowseActivityTest extends MineListTestBase {
 
     @Test
-    public void browsedItemsShowInTheirTabsAndOpen() throws Exception {
+    public void browsedItemsShowInTheirTabsAndOpen() {
         call(source.addBrowse(2, 1));
         call(source.addBrowse(1, 3));
         call(source.addBrowse(3, 2));
 
         BrowseActivity activity = open(BrowseActivity.class);
         tap(activity, "小型微利企业所得税优惠政策");
-        assertOpened("/detail/activity/policy", 2);
+        assertEquals(2, opened("/detail/activity/policy").getIntExtra("id", -1));
 
         selectTab(activity, 1);
         assertShows(activity, "直播中");
         tap(activity, "年度汇算清缴要点");
-        assertOpened("/detail/activity/live", 1);
+        assertEquals(1, opened("/detail/activity/live").getIntExtra("id", -1));
 
         selectTab(activity, 3);
         tap(activity, "增值税申报实操");
-        assertOpened("/detail/activity/video", 3);
+        assertEquals(3, opened("/detail/activity/video").getIntExtra("id", -1));
     }
 
     @Test
@@ -45,7 +45,6 @@ public class BrowseActivityTest extends MineListTestBase {
 
     @Test
     public void membersOnlyAudioAsksANonMemberToJoinAndDoesNotPlay() {
-        MediaPlayerFactory.getInstance().stopPlayback();
         call(source.addBrowse(4, 6));
 
         BrowseActivity activity = open(BrowseActivity.class);

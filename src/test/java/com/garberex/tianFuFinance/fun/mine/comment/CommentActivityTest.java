@@ -11,14 +11,14 @@ import org.junit.Test;
 public class CommentActivityTest extends MineListTestBase {
 
     @Test
-    public void commentsShowUnderTheirTabs() throws Exception {
+    public void commentsShowUnderTheirTabs() {
         call(source.addComment(2, 1, "条件写得很清楚"));
         call(source.addComment(3, 6, "通俗易懂"));
 
         CommentActivity activity = open(CommentActivity.class);
         assertShows(activity, "条件写得很清楚");
         tap(activity, "小型微利企业所得税优惠政策");
-        assertOpened("/detail/activity/policy", 2);
+        assertEquals(2, opened("/detail/activity/policy").getIntExtra("id", -1));
 
         selectTab(activity, 1);
         assertShows(activity, "通俗易懂");
@@ -29,6 +29,6 @@ public class CommentActivityTest extends MineListTestBase {
         // The seeded comment of this user on video 1.
         assertShows(activity, "期待下一节课。");
         tap(activity, "会计基础入门");
-        assertOpened("/detail/activity/video", 1);
+        assertEquals(1, opened("/detail/activity/video").getIntExtra("id", -1));
     }
 }

@@ -1,5 +1,6 @@
 package com.garberex.tianFuFinance.fun.mine.follow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.garberex.server.Store;
@@ -11,12 +12,12 @@ import org.junit.Test;
 public class FollowActivityTest extends MineListTestBase {
 
     @Test
-    public void aFollowedLecturerShowsOpensAndUnfollows() throws Exception {
+    public void aFollowedLecturerShowsOpensAndUnfollows() {
         call(source.addFollow(2));
 
         FollowActivity activity = open(FollowActivity.class);
         tap(activity, "刘晓梅");
-        assertOpened("/detail/activity/teacher", 2);
+        assertEquals(2, opened("/detail/activity/teacher").getIntExtra("id", -1));
 
         tap(activity, "已关注");
         assertGone(activity, "刘晓梅");

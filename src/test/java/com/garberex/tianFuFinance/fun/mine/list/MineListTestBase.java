@@ -1,15 +1,11 @@
 package com.garberex.tianFuFinance.fun.mine.list;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garberex.common.http.request.RemoteLoanDataSource;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
@@ -20,7 +16,6 @@ import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Base of the tests of the user's own lists: logged in as MOBILE, with the data source at hand to
@@ -66,30 +61,9 @@ public abstract class MineListTestBase extends ScreenTestBase {
         assertNull("still shown: " + text, find(root(activity), text));
     }
 
-    /** Starts playing audio as the player would, whatever its address. */
-    @Before
-    public void acceptAnyAudio() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
-    }
-
     /** Taps the audio row showing title and waits for the player to take it. */
     protected void play(Activity activity, String title) {
         tap(activity, title);
         await(() -> MediaPlayerFactory.getInstance().isInPlaybackState());
-    }
-
-    /**
-     * Asserts that the app asked for the screen of path with extra id. A path whose screen is not
-     * in the build yet is reported by ARouter's unmatched-route toast.
-     */
-    protected void assertOpened(String path, int id) throws ClassNotFoundException {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null) {
-            assertTrue(lastToast(), String.valueOf(lastToast()).contains("[" + path + "]"));
-            return;
-        }
-        Class<?> cls = Class.forName(next.getComponent().getClassName());
-        assertEquals(path, cls.getAnnotation(Route.class).path());
-        assertEquals(id, next.getIntExtra("id", -1));
     }
 }

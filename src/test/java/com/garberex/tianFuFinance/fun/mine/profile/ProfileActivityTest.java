@@ -161,7 +161,7 @@ public class ProfileActivityTest extends IMTestBase {
 
     /** Mine, logged in, and the profile its head opens. */
     private ProfileActivity openFromMine() throws ClassNotFoundException {
-        mine = host("/mine/fragment/mine").get();
+        mine = host("/mine/fragment/mine");
         tap(mine, R.id.cl_head);
         return startNext();
     }

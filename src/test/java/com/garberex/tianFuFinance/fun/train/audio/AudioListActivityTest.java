@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,11 +20,9 @@ import com.garberex.tianFuFinance.fun.detail.audio.AudioDetailActivity;
 import com.garberex.video.radio.MediaPlayerFactory;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * An album's audio list: a row's play mark plays the audio in the bottom bar, pauses it and goes
@@ -39,16 +36,9 @@ public class AudioListActivityTest extends ScreenTestBase {
 
     @Before
     public void openAlbum() {
-        // As a device would: any address plays, three minutes long.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
         AlbumBean album = new Gson().fromJson("{\"id\":1,\"title\":\"财税早知道\",\"audioNum\":5}", AlbumBean.class);
         activity = start(AudioListActivity.class, new Intent().putExtra("album", album));
         list = activity.findViewById(R.id.rv_list);
-    }
-
-    @After
-    public void stopPlayer() {
-        player.stopPlayback();
     }
 
     @Test
@@ -86,13 +76,7 @@ public class AudioListActivityTest extends ScreenTestBase {
         prompt.findViewById(R.id.tv_vip).performClick();
         settle();
         assertFalse(prompt.isShowing());
-        Intent membership = shadowOf(app).getNextStartedActivity();
-        if (membership != null) {
-            assertTrue(membership.getBooleanExtra("call_show", false));
-        } else {
-            // The membership page is not in this build yet: the router names the path it asked for.
-            assertTrue(lastToast().contains("/tax/activity/share"));
-        }
+        assertTrue(opened("/tax/activity/share").getBooleanExtra("call_show", false));
 
         BaseApplication.setVip(true);
         tapPlayMark(3);

@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberex.tianFuFinance.R;
-import com.garberex.tianFuFinance.fun.main.ShellTestBase;
+import com.garberex.tianFuFinance.ScreenTestBase;
 
 import org.junit.Test;
 
@@ -17,28 +17,23 @@ import org.junit.Test;
  * The train tab: the category grid from the server, its cache offline, search and opening
  * a category.
  */
-public class ColumnFragmentTest extends ShellTestBase {
+public class ColumnFragmentTest extends ScreenTestBase {
 
     @Test
-    public void gridShowsTheCategoriesAndOpensOne() throws ClassNotFoundException {
+    public void gridShowsTheCategoriesAndOpensOne() {
         Activity tab = host(new ColumnFragment());
         await(() -> count(tab) == 3);
 
         tap(tab, "税务筹划");
-        Intent category = assertOpened("/train/activity/train");
-        if (category != null) {
-            assertEquals(12, category.getIntExtra("category_id", 0));
-            assertEquals("税务筹划", category.getStringExtra("category_name"));
-        }
+        Intent category = opened("/train/activity/train");
+        assertEquals(12, category.getIntExtra("category_id", 0));
+        assertEquals("税务筹划", category.getStringExtra("category_name"));
         tap(tab, R.id.ll_search);
-        Intent search = assertOpened("/search/activity/search");
-        if (search != null) {
-            assertEquals(2, search.getIntExtra("search_type", 0));
-        }
+        assertEquals(2, opened("/search/activity/search").getIntExtra("search_type", 0));
     }
 
     @Test
-    public void offlineTheCachedGridShowsAndATapWarns() throws ClassNotFoundException {
+    public void offlineTheCachedGridShowsAndATapWarns() {
         Activity online = host(new ColumnFragment());
         await(() -> count(online) == 3);
 

@@ -14,7 +14,6 @@ import com.garberex.common.http.response.AlbumBean;
 import com.garberex.common.view.refresh.DaisyRefreshLayout;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
-import com.garberex.tianFuFinance.fun.detail.video.VideoDetailActivity;
 import com.garberex.tianFuFinance.fun.train.audio.AudioListActivity;
 import com.garberex.tianFuFinance.fun.train.train.album.AlbumListFragment;
 import com.garberex.tianFuFinance.fun.train.train.video.VideoListFragment;
@@ -57,9 +56,7 @@ public class TrainActivityTest extends ScreenTestBase {
         assertEquals(3, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(4, next.getIntExtra("id", 0));
+        assertEquals(4, opened("/detail/activity/video").getIntExtra("id", 0));
     }
 
     @Test

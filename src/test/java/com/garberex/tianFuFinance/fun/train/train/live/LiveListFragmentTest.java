@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.view.View;
 import com.garberex.server.Store;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
-import com.garberex.tianFuFinance.fun.train.train.ListHostActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -24,8 +22,8 @@ import org.junit.Test;
  */
 public class LiveListFragmentTest extends ScreenTestBase {
 
-    private ListHostActivity open() {
-        return start(ListHostActivity.class, new Intent().putExtra("path", "/train/fragment/live"));
+    private Activity open() {
+        return host("/train/fragment/live");
     }
 
     private void showTab(Activity host, int n) {
@@ -36,7 +34,7 @@ public class LiveListFragmentTest extends ScreenTestBase {
     @Test
     public void remindALiveThatHasNotStarted() {
         loggedInAs(MOBILE);
-        ListHostActivity host = open();
+        Activity host = open();
         showTab(host, 1);
 
         tap(host, "提醒我");
@@ -48,7 +46,7 @@ public class LiveListFragmentTest extends ScreenTestBase {
 
     @Test
     public void remindAsksALoggedOutUserToLogIn() {
-        ListHostActivity host = open();
+        Activity host = open();
         showTab(host, 1);
 
         tap(host, "提醒我");
@@ -58,19 +56,18 @@ public class LiveListFragmentTest extends ScreenTestBase {
     }
 
     @Test
-    public void watchALiveAndPlayBackAFinishedOne() throws Exception {
-        ListHostActivity.routeWebPage();
-        ListHostActivity host = open();
+    public void watchALiveAndPlayBackAFinishedOne() {
+        Activity host = open();
         showTab(host, 2);
 
         tap(host, "去观看");
-        Intent web = shadowOf(app).getNextStartedActivity();
+        Intent web = opened("/tax/activity/web");
         assertEquals("年度汇算清缴要点", web.getStringExtra("web_title"));
         assertEquals(server.baseUrl() + "/live/room1001/watch?role=0", web.getStringExtra("web_url"));
 
         showTab(host, 3);
         tap(host, "看回放");
-        web = shadowOf(app).getNextStartedActivity();
+        web = opened("/tax/activity/web");
         assertEquals("企业融资路径", web.getStringExtra("web_title"));
         assertEquals(server.baseUrl() + "/live/room1006/playback", web.getStringExtra("web_url"));
     }
@@ -78,7 +75,7 @@ public class LiveListFragmentTest extends ScreenTestBase {
     @Test
     public void aRowReusedAfterAReminderShowsItsIconAgain() {
         loggedInAs(MOBILE);
-        ListHostActivity host = open();
+        Activity host = open();
         showTab(host, 1);
         tap(host, "提醒我");
         View reminded = (View) find(root(host), "已提醒").getParent();

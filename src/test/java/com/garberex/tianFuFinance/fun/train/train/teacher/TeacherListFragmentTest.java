@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,6 @@ import com.garberex.common.view.refresh.DaisyRefreshLayout;
 import com.garberex.server.Store;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
-import com.garberex.tianFuFinance.fun.train.train.ListHostActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -24,8 +22,8 @@ import org.junit.Test;
  */
 public class TeacherListFragmentTest extends ScreenTestBase {
 
-    private ListHostActivity open() {
-        return start(ListHostActivity.class, new Intent().putExtra("path", "/train/fragment/teacher"));
+    private Activity open() {
+        return host("/train/fragment/teacher");
     }
 
     private static int rows(Activity host) {
@@ -35,7 +33,7 @@ public class TeacherListFragmentTest extends ScreenTestBase {
     @Test
     public void followAndUnfollowALecturerFromTheList() throws Exception {
         loggedInAs(MOBILE);
-        ListHostActivity host = open();
+        Activity host = open();
         assertNotNull(find(root(host), "王建国"));
 
         tap(host, "关注");
@@ -51,7 +49,7 @@ public class TeacherListFragmentTest extends ScreenTestBase {
 
     @Test
     public void everyLabelHasATabAfterTheAllTab() {
-        ListHostActivity host = open();
+        Activity host = open();
         TabLayout tabs = host.findViewById(R.id.tab_state);
 
         assertEquals(5, tabs.getTabCount());
@@ -66,7 +64,7 @@ public class TeacherListFragmentTest extends ScreenTestBase {
 
     @Test
     public void followAsksALoggedOutUserToLogIn() {
-        ListHostActivity host = open();
+        Activity host = open();
 
         tap(host, "关注");
 
@@ -77,7 +75,7 @@ public class TeacherListFragmentTest extends ScreenTestBase {
     @Test
     public void aFollowAfterTheSecondPageReloadsFromTheFirst() {
         loggedInAs(MOBILE);
-        ListHostActivity host = open();
+        Activity host = open();
         ((DaisyRefreshLayout) host.findViewById(R.id.refresh_layout)).autoLoadMore();
         settle();
         assertEquals(12, rows(host));
