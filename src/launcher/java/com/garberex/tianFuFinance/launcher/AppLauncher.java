@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -226,7 +227,8 @@ public class AppLauncher {
                 pendingPick = next;
                 pendingPickFrom = top();
                 System.out.println("request: " + action + " (answer with: pick <file>)");
-            } else {
+            } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+                // (a permission request is answered below, as the system's dialog would)
                 outside = "outside: " + action + " " + (next.getData() == null ? "" : next.getData());
             }
         }
