@@ -36,6 +36,11 @@ public class TeacherVideoFragment extends TeacherTabFragment<VideoBean> {
                 binding.setModel(bean);
                 binding.executePendingBindings();
                 GlideUtil.loadImage(binding.getRoot().getContext(), bean.getCoverUrl(), binding.ivVideo, 10);
+                // The video's first category and first label, where it has them.
+                boolean hasCategory = bean.getCategorys() != null && !bean.getCategorys().isEmpty();
+                boolean hasLabel = bean.getLabels() != null && !bean.getLabels().isEmpty();
+                binding.tvCategory.setText(hasCategory ? bean.getCategorys().get(0).getTitle() : "");
+                binding.tvLabel.setText(hasLabel ? bean.getLabels().get(0).getName() : "");
             }
         };
         adapter.setItemClickListener((item, position) -> goToVideoDetail(item));

@@ -60,6 +60,8 @@ public class TeacherDetailFragmentTest extends ScreenTestBase {
         tabs.getTabAt(2).select();
         settle();
         assertEquals(3, rows(detail, TeacherVideoFragment.class));
+        // A video row names its first category and label.
+        assertNotNull(find(root(detail), "实操"));
         tabs.getTabAt(3).select();
         settle();
         assertEquals(2, rows(detail, TeacherLiveFragment.class));
