@@ -14,24 +14,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The local cache: one entry per type, replaced by a new insert of that type. */
+/**
+ * The local cache: one entry per type, replaced by a new insert of that type. The cache lives as
+ * long as the process, so these types are none that the screens use.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseUtilTest {
 
     @Test
     public void insertsReplacesAndQueriesByType() {
         DatabaseUtil db = DatabaseUtil.getInstance();
-        await(db.insertCache(new CacheBean("column_ask", "[1]")).test());
-        await(db.insertCache(new CacheBean("column_information", "[2]")).test());
-        await(db.insertCache(new CacheBean("column_ask", "[3]")).test());
+        await(db.insertCache(new CacheBean("test_a", "[1]")).test());
+        await(db.insertCache(new CacheBean("test_b", "[2]")).test());
+        await(db.insertCache(new CacheBean("test_a", "[3]")).test());
 
-        assertEquals("[3]", await(db.queryCacheByType("column_ask").test()).values().get(0).getJsonString());
-        assertEquals("[2]", await(db.queryCacheByType("column_information").test()).values().get(0).getJsonString());
+        assertEquals("[3]", await(db.queryCacheByType("test_a").test()).values().get(0).getJsonString());
+        assertEquals("[2]", await(db.queryCacheByType("test_b").test()).values().get(0).getJsonString());
     }
 
     @Test
     public void aTypeWithoutCacheGivesAnError() {
-        TestObserver<CacheBean> observer = await(DatabaseUtil.getInstance().queryCacheByType("mine_msg").test());
+        TestObserver<CacheBean> observer = await(DatabaseUtil.getInstance().queryCacheByType("test_none").test());
         observer.assertError(NoSuchElementException.class);
     }
 
