@@ -42,7 +42,7 @@ public abstract class MineListFragment<T, B extends ViewDataBinding> extends Bas
         implements MineListContract.View<T> {
 
     protected final String mList;
-    protected final int mType;
+    private final int mType;
     protected final ObservableArrayList<T> mBeans = new ObservableArrayList<>();
     private final String mCacheKey;
     private final int mEvent;
@@ -244,12 +244,6 @@ public abstract class MineListFragment<T, B extends ViewDataBinding> extends Bas
     @Override
     protected int onBindRefreshLayout() {
         return R.id.refresh_layout;
-    }
-
-    @Override
-    public void onDestroy() {
-        mAdapter.destroy();
-        super.onDestroy();
     }
 
     /** Rows of getItemLayout(), bound by bindItem. */
