@@ -4,8 +4,11 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.garberex.common.base.BaseApplication;
 import com.garberex.common.base.BasePresenter;
 import com.garberex.common.base.fragment.BaseMvpFragment;
+import com.garberex.common.http.response.BaseResponse;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.video.video.VideoPlayer;
 import com.garberex.video.video.VideoPlayerManager;
 import com.garberex.video.web.WebVideoView;
@@ -113,5 +116,30 @@ public abstract class CompatHomeKeyFragment<P extends BasePresenter> extends Bas
                     break;
             }
         }
+    }
+
+    /**
+     * True when the user is logged in; otherwise asks to log in. Praise, collect and follow taps
+     * send their request only when it holds.
+     */
+    protected boolean isLoginOrAsk() {
+        if (BaseApplication.isLogin()) {
+            return true;
+        }
+        showLoginDialog();
+        return false;
+    }
+
+    /**
+     * Hides the loading and, for any answer but the browse record, shows the server's message;
+     * true when that answer is a success.
+     */
+    protected boolean showOperateAnswer(BaseResponse response, int type) {
+        hideLoading();
+        if (type == Constant.TYPE_ADD_BROWSE) {
+            return false;
+        }
+        showToast(response.getMsg());
+        return response.isSuccess();
     }
 }

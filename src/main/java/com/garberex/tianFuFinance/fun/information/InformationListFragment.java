@@ -26,7 +26,7 @@ import java.util.List;
 public abstract class InformationListFragment extends BaseRefreshFragment<PolicyBean, InformationListPresenter>
         implements InformationListContract.View {
 
-    protected TrainListFragmentBinding mBinding;
+    private TrainListFragmentBinding mBinding;
     private BaseAdapter<PolicyBean, ?> mAdapter;
     private InformationViewModel mViewModel;
     private final ObservableArrayList<PolicyBean> mBeans = new ObservableArrayList<>();
@@ -142,9 +142,7 @@ public abstract class InformationListFragment extends BaseRefreshFragment<Policy
 
     @Override
     public void onDestroy() {
-        if (mAdapter != null) {
-            mAdapter.destroy();
-        }
+        mAdapter.destroy();
         super.onDestroy();
     }
 }

@@ -56,21 +56,13 @@ public class AudioDetailFragment extends CompatHomeKeyFragment<AudioDetailPresen
     @Override
     public void initListener() {
         addClicks(mBinding.llSupport, view -> {
-            if (mAudioBean == null) return;
-            if (!BaseApplication.isLogin()) {
-                showLoginDialog();
-                return;
-            }
+            if (mAudioBean == null || !isLoginOrAsk()) return;
             showLoading();
             if (mAudioBean.isPraise()) mPresenter.cancelPraise(id, Constant.OPERATE_TYPE_AUDIO);
             else mPresenter.addPraise(id, Constant.OPERATE_TYPE_AUDIO);
         });
         addClicks(mBinding.llCollect, view -> {
-            if (mAudioBean == null) return;
-            if (!BaseApplication.isLogin()) {
-                showLoginDialog();
-                return;
-            }
+            if (mAudioBean == null || !isLoginOrAsk()) return;
             showLoading();
             if (mAudioBean.isCollect()) mPresenter.cancelCollect(id, Constant.OPERATE_TYPE_AUDIO);
             else mPresenter.addCollect(id, Constant.OPERATE_TYPE_AUDIO);
@@ -128,26 +120,19 @@ public class AudioDetailFragment extends CompatHomeKeyFragment<AudioDetailPresen
      */
     @Override
     public void operate(BaseResponse response, int type) {
-        hideLoading();
-        if (type == Constant.TYPE_ADD_BROWSE) {
+        if (!showOperateAnswer(response, type)) {
             return;
         }
-        showToast(response.getMsg());
-        if (response.isSuccess()) {
-            switch (type) {
-                case Constant.TYPE_ADD_COLLECT:
-                case Constant.TYPE_CANCEL_COLLECT:
-                    if (type == Constant.TYPE_CANCEL_COLLECT) {
-                        EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_COLLECT_AUDIO_LIST));
-                    }
-                    break;
-                case Constant.TYPE_ADD_PRAISE:
-                case Constant.TYPE_CANCEL_PRAISE:
-                    EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_PRAISE_AUDIO_LIST));
-                    break;
-            }
-            mPresenter.getAudioDetail(id);
+        switch (type) {
+            case Constant.TYPE_CANCEL_COLLECT:
+                EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_COLLECT_AUDIO_LIST));
+                break;
+            case Constant.TYPE_ADD_PRAISE:
+            case Constant.TYPE_CANCEL_PRAISE:
+                EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_PRAISE_AUDIO_LIST));
+                break;
         }
+        mPresenter.getAudioDetail(id);
     }
 
     @Override

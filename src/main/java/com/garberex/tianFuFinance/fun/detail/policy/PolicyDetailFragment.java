@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.garberex.common.base.BaseApplication;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.dialog.DialogManager;
@@ -48,21 +47,13 @@ public class PolicyDetailFragment extends CompatHomeKeyFragment<PolicyDetailPres
     @Override
     public void initListener() {
         addClicks(mBinding.llSupport, o -> {
-            if (mPolicyBean == null) return;
-            if (!BaseApplication.isLogin()) {
-                showLoginDialog();
-                return;
-            }
+            if (mPolicyBean == null || !isLoginOrAsk()) return;
             showLoading();
             if (mPolicyBean.isPraise()) mPresenter.cancelPraise(id, Constant.OPERATE_TYPE_POLICY);
             else mPresenter.addPraise(id, Constant.OPERATE_TYPE_POLICY);
         });
         addClicks(mBinding.llCollect, o -> {
-            if (mPolicyBean == null) return;
-            if (!BaseApplication.isLogin()) {
-                showLoginDialog();
-                return;
-            }
+            if (mPolicyBean == null || !isLoginOrAsk()) return;
             showLoading();
             if (mPolicyBean.isCollect()) mPresenter.cancelCollect(id, Constant.OPERATE_TYPE_POLICY);
             else mPresenter.addCollect(id, Constant.OPERATE_TYPE_POLICY);
@@ -70,10 +61,6 @@ public class PolicyDetailFragment extends CompatHomeKeyFragment<PolicyDetailPres
         addClicks(mBinding.llDiscuss, o -> ARouter.getInstance().build("/activity/comment")
                 .withInt("id", id).withInt("type", Constant.OPERATE_TYPE_POLICY).navigation());
         addClicks(mBinding.tvFileContent, o -> goToWebView(mPolicyBean.getTitle(), mPolicyBean.getEnclosure()));
-        mBinding.videoPlayer.setOnClickListener(v -> {
-            if (mBinding.videoPlayer.isPlaying()) mBinding.videoPlayer.pause();
-            else mBinding.videoPlayer.start();
-        });
     }
 
     @Override
@@ -98,7 +85,7 @@ public class PolicyDetailFragment extends CompatHomeKeyFragment<PolicyDetailPres
             mBinding.radioView.setAudioBean(new AudioBean(policyBean.getId(), policyBean.getTitle(), policyBean.getRadioUrl()));
         }
         if (!StringUtil.isStringNull(policyBean.getVideoUrl())) {
-            mBinding.videoPlayer.setUp(policyBean.getVideoUrl());
+            setUpVideo(mBinding.videoPlayer, mBinding.wvv, policyBean.getVideoUrl());
         }
     }
 
@@ -111,12 +98,7 @@ public class PolicyDetailFragment extends CompatHomeKeyFragment<PolicyDetailPres
     /** Praise and collect answers: the server's message, and on success the flags flip. */
     @Override
     public void operate(BaseResponse response, int type) {
-        hideLoading();
-        if (type == Constant.TYPE_ADD_BROWSE) {
-            return;
-        }
-        showToast(response.getMsg());
-        if (!response.isSuccess()) {
+        if (!showOperateAnswer(response, type)) {
             return;
         }
         switch (type) {
@@ -125,12 +107,12 @@ public class PolicyDetailFragment extends CompatHomeKeyFragment<PolicyDetailPres
                 boolean praise = type == Constant.TYPE_ADD_PRAISE;
                 mPolicyBean.setPraise(praise);
                 mPolicyBean.setPraiseNum(Math.max(0, mPolicyBean.getPraiseNum() + (praise ? 1 : -1)));
-                if (!praise) EventBusUtil.post(new EventMessage(Constant.EVENT_REFRESH_PRAISE_POLICY_LIST));
+                if (!praise) EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_PRAISE_POLICY_LIST));
                 break;
             case Constant.TYPE_ADD_COLLECT:
             case Constant.TYPE_CANCEL_COLLECT:
                 mPolicyBean.setCollect(type == Constant.TYPE_ADD_COLLECT);
-                if (type == Constant.TYPE_CANCEL_COLLECT) EventBusUtil.post(new EventMessage(Constant.EVENT_REFRESH_COLLECT_POLICY_LIST));
+                if (type == Constant.TYPE_CANCEL_COLLECT) EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_COLLECT_POLICY_LIST));
                 break;
             default:
                 break;

@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.garberex.common.base.BaseApplication;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.dialog.DialogManager;
@@ -61,31 +60,19 @@ public class VideoDetailFragment extends CompatHomeKeyFragment<VideoDetailPresen
     public void initListener() {
         addClicks(mBinding.llBack, view -> mActivity.finish());
         addClicks(mBinding.llSupport, view -> {
-            if (mVideoBean == null) return;
-            if (!BaseApplication.isLogin()) {
-                showLoginDialog();
-                return;
-            }
+            if (mVideoBean == null || !isLoginOrAsk()) return;
             showLoading();
             if (mVideoBean.isPraise()) mPresenter.cancelPraise(id, Constant.OPERATE_TYPE_VIDEO);
             else mPresenter.addPraise(id, Constant.OPERATE_TYPE_VIDEO);
         });
         addClicks(mBinding.llCollect, view -> {
-            if (mVideoBean == null) return;
-            if (!BaseApplication.isLogin()) {
-                showLoginDialog();
-                return;
-            }
+            if (mVideoBean == null || !isLoginOrAsk()) return;
             showLoading();
             if (mVideoBean.isCollect()) mPresenter.cancelCollect(id, Constant.OPERATE_TYPE_VIDEO);
             else mPresenter.addCollect(id, Constant.OPERATE_TYPE_VIDEO);
         });
         addClicks(mBinding.tvFocus, view -> {
-            if (mVideoBean == null || mVideoBean.getLecturerInfo() == null) return;
-            if (!BaseApplication.isLogin()) {
-                showLoginDialog();
-                return;
-            }
+            if (mVideoBean == null || mVideoBean.getLecturerInfo() == null || !isLoginOrAsk()) return;
             showLoading();
             int lecturerId = mVideoBean.getLecturerInfo().getId();
             if (mVideoBean.getLecturerInfo().isFollow()) mPresenter.cancelFollow(lecturerId);
@@ -154,12 +141,7 @@ public class VideoDetailFragment extends CompatHomeKeyFragment<VideoDetailPresen
      */
     @Override
     public void operate(BaseResponse response, int type) {
-        hideLoading();
-        if (type == Constant.TYPE_ADD_BROWSE) {
-            return;
-        }
-        showToast(response.getMsg());
-        if (!response.isSuccess()) {
+        if (!showOperateAnswer(response, type)) {
             return;
         }
         switch (type) {

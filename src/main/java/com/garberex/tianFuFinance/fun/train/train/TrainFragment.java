@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.base.adapter.MainPageAdapter;
@@ -38,7 +36,6 @@ public class TrainFragment extends BaseFragment {
     @Override
     public void initView(View v) {
         mBinding = DataBindingUtil.bind(v);
-        mBinding.setViewModel(new ViewModelProvider(mActivity).get(TrainViewModel.class));
         mTabs = new TextView[]{mBinding.tvVideo, mBinding.tvAudio, mBinding.tvLive, mBinding.tvTeacher};
         List<BaseFragment> fragments = new ArrayList<>();
         for (String page : PAGES) {
@@ -56,14 +53,11 @@ public class TrainFragment extends BaseFragment {
     public void initListener() {
         for (int i = 0; i < mTabs.length; i++) {
             int position = i;
-            mTabs[i].setOnClickListener(v -> mBinding.vp.setCurrentItem(position, false));
-        }
-        mBinding.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
+            mTabs[i].setOnClickListener(v -> {
+                mBinding.vp.setCurrentItem(position, false);
                 selectTab(position);
-            }
-        });
+            });
+        }
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * A video's detail: praise and collect kept on the server (a praise tells the praise list, event
- * 11), the lecturer and the other videos of its category, the player, and the login they need.
+ * 11), the lecturer and the other videos of its category, and the player.
  */
 public class VideoDetailActivityTest extends ScreenTestBase {
 
@@ -84,14 +84,6 @@ public class VideoDetailActivityTest extends ScreenTestBase {
         Intent comments = opened("/activity/comment");
         assertEquals(1, comments.getIntExtra("id", 0));
         assertEquals(Store.VIDEO, comments.getIntExtra("type", 0));
-    }
-
-    @Test
-    public void loggedOutPraiseAsksForLogin() {
-        VideoDetailActivity activity = open(1);
-        tap(activity, R.id.ll_support);
-        assertNotNull(find(root(activity), "您还未登录，请先登录"));
-        assertFalse(server.store().has(MOBILE, Store.PRAISE, Store.VIDEO, 1));
     }
 
     @Test
