@@ -3,7 +3,6 @@ package com.garberex.tianFuFinance.fun.register;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.garberex.common.base.fragment.BaseMvpFragment;
 import com.garberex.common.http.response.BaseResponse;
@@ -35,7 +34,6 @@ public class RegisterFragment extends BaseMvpFragment<RegisterPresenter> impleme
     @Override
     public void initView(View v) {
         mBinding = DataBindingUtil.bind(v);
-        mBinding.setViewModel(new ViewModelProvider(this).get(RegisterViewModel.class));
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.garberex.tianFuFinance.fun.register;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The model bound to the register page as its "viewModel" variable; the page reads nothing from
- * it yet.
+ * The type of the register page's "viewModel" binding variable; the page reads nothing from it.
  */
 public class RegisterViewModel extends ViewModel {
 }

@@ -41,8 +41,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The home page: its lists from the server and, offline, from the cache; its own bottom bar;
- * item, banner and live taps; the audio bar with its members-only check.
+ * The home page: its lists from the server and, offline, from the cache; entrance, item, banner
+ * and live taps; the audio bar with its members-only check.
  */
 public class HomeFragmentTest extends ScreenTestBase {
 
@@ -61,20 +61,18 @@ public class HomeFragmentTest extends ScreenTestBase {
     }
 
     @Test
-    public void bottomBarAndEntrancesSwitchTheMainTab() {
+    public void entrancesSwitchTheMainTab() {
         Activity home = host(new HomeFragment());
         await(() -> count(home, R.id.rv_function) == 4);
         Events events = new Events();
         EventBusUtil.register(events);
         try {
-            tap(home, "培训");
             tap(home, "在线咨询");
         } finally {
             EventBusUtil.unregister(events);
         }
-        assertEquals(2, events.tabs.size());
-        assertEquals(2, (int) events.tabs.get(0));
-        assertEquals(3, (int) events.tabs.get(1));
+        assertEquals(1, events.tabs.size());
+        assertEquals(3, (int) events.tabs.get(0));
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,7 +21,7 @@ import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.room.UserInfoBean;
 import com.garberex.tianFuFinance.R;
-import com.garberex.tianFuFinance.base.IMTestBase;
+import com.garberex.tianFuFinance.ScreenTestBase;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +39,7 @@ import java.util.List;
  * is kept, the application's state set, event 4 posted and the page closed; a refusal shows the
  * server's message.
  */
-public class LoginActivityTest extends IMTestBase {
+public class LoginActivityTest extends ScreenTestBase {
 
     /** Records the codes of the events posted on the bus. */
     public static class Events {
@@ -67,10 +66,8 @@ public class LoginActivityTest extends IMTestBase {
     @Test
     public void logInByPasswordFromMine() throws ClassNotFoundException {
         BaseActivity mine = host("/mine/fragment/mine");
-        Dialog asked = ShadowDialog.getLatestDialog();
-        if (asked != null) {
-            asked.dismiss();
-        }
+        // Mine asks a logged-out user to log in as it resumes; the head is tapped instead.
+        ShadowDialog.getLatestDialog().dismiss();
         tap(mine, R.id.cl_head);
         LoginActivity login = startNext();
         type(login, R.id.lv_account, MOBILE);

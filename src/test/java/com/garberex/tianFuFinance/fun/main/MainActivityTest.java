@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +33,7 @@ public class MainActivityTest extends ScreenTestBase {
             "/train/fragment/column", "/ask/fragment/column", "/mine/fragment/mine"};
 
     @Test
-    public void fiveTabsAndSwitchingBetweenThem() throws ClassNotFoundException {
+    public void fiveTabsAndSwitchingBetweenThem() {
         agreed();
         MainActivity main = launch();
         ViewPager pager = main.findViewById(R.id.vp_main);
@@ -113,7 +114,7 @@ public class MainActivityTest extends ScreenTestBase {
         prefs().edit().putBoolean("privacy", true).commit();
     }
 
-    private android.content.SharedPreferences prefs() {
+    private SharedPreferences prefs() {
         return app.getSharedPreferences("tianFuFinance", Context.MODE_PRIVATE);
     }
 }

@@ -4,22 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.garberex.common.base.BaseApplication;
-import com.garberex.tianFuFinance.fun.main.MainActivity;
+import com.garberex.tianFuFinance.ScreenTestBase;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
@@ -27,26 +19,13 @@ import java.time.LocalDate;
  * The start-up job: the splash restores the stored login into the application's state, asks for
  * the main screen and closes itself.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        // The state is static, so a test must not see what an earlier one left.
-        BaseApplication.setLogin(false);
-        BaseApplication.setVip(false);
-        BaseApplication.setImId(null);
-        BaseApplication.setImNickName(null);
-    }
+public class SplashActivityTest extends ScreenTestBase {
 
     @Test
     public void loggedInMemberIsRestoredAsVip() {
         storeLogin("\"name\":\"张三\",\"mobile\":\"13812345678\"", 1, LocalDate.now().plusDays(30));
 
-        SplashActivity splash = startSplash();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
 
         assertTrue(BaseApplication.isLogin());
         assertTrue(BaseApplication.isVip());
@@ -59,7 +38,7 @@ public class SplashActivityTest {
     public void expiredMemberIsLoggedInButNotVip() {
         storeLogin("\"mobile\":\"13812345678\"", 1, LocalDate.now().minusDays(1));
 
-        SplashActivity splash = startSplash();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
 
         assertTrue(BaseApplication.isLogin());
         assertFalse(BaseApplication.isVip());
@@ -70,7 +49,7 @@ public class SplashActivityTest {
 
     @Test
     public void withoutLoginTheStateStaysLoggedOut() {
-        SplashActivity splash = startSplash();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
 
         assertFalse(BaseApplication.isLogin());
         assertFalse(BaseApplication.isVip());
@@ -89,16 +68,9 @@ public class SplashActivityTest {
                 .commit();
     }
 
-    private SplashActivity startSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return splash;
-    }
-
     /** The splash asked for the main screen and closed itself. */
     private void assertLeftForMain(SplashActivity splash) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        opened("/tax/activity/main");
         assertTrue(splash.isFinishing());
     }
 }

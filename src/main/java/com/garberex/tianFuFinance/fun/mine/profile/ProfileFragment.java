@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 
-import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
@@ -24,7 +23,6 @@ import com.garberex.common.util.BitmapUtil;
 import com.garberex.common.util.FileUtil;
 import com.garberex.common.util.PermissionUtil;
 import com.garberex.common.util.PhotoUtil;
-import com.garberex.common.util.SharePreferenceUtil;
 import com.garberex.common.util.StringUtil;
 import com.garberex.common.util.ToastUtil;
 import com.garberex.common.util.glide.GlideUtil;
@@ -120,11 +118,7 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 	@Override
 	public void initData() {
 		mUserInfoBean= (UserInfoBean) mActivity.getIntent().getSerializableExtra("user_info");
-		// Without the extra (Mine has not read the user yet) the stored user is shown.
-		if(mUserInfoBean== null){
-			mUserInfoBean= new Gson().fromJson((String) SharePreferenceUtil.getInstance().get(mActivity, "tianFuFinance", "user_info", ""), UserInfoBean.class);
-		}
-		// The URLs and bindings are filled only when a user is known.
+		// The URLs and bindings are filled only when the "user_info" extra is present.
 		if(mUserInfoBean!= null){
 			headUrl= mUserInfoBean.getAvatar();
 			licenseUrl= mUserInfoBean.getUserInfo().getLicenseUrl();

@@ -21,7 +21,7 @@ import com.garberex.common.base.BaseActivity;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.common.room.UserInfoBean;
 import com.garberex.tianFuFinance.R;
-import com.garberex.tianFuFinance.base.IMTestBase;
+import com.garberex.tianFuFinance.ScreenTestBase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
  * The own profile: opened from Mine's head, edited and saved (Mine's card follows); the avatar
  * taken, cropped, compressed and uploaded; the business licence uploaded, viewed and replaced.
  */
-public class ProfileActivityTest extends IMTestBase {
+public class ProfileActivityTest extends ScreenTestBase {
 
     private File picture;
     private BaseActivity mine;
@@ -69,14 +69,6 @@ public class ProfileActivityTest extends IMTestBase {
         assertEquals("点击上传", text(profile, R.id.tv_upload));
         assertEquals(View.GONE, profile.findViewById(R.id.tv_re_upload).getVisibility());
         assertTrue(profile.findViewById(R.id.et_company).isEnabled());
-    }
-
-    @Test
-    public void withoutTheUserExtraTheStoredUserShows() {
-        ProfileActivity profile = start(ProfileActivity.class, new Intent());
-
-        assertEquals("张三", text(profile, R.id.et_nickname));
-        assertEquals("成都示例财务有限公司", text(profile, R.id.et_company));
     }
 
     @Test
