@@ -47,9 +47,8 @@ public class MediaPlayerFactory implements MediaPlayerControl {
     private static AudioManager mAudioManager;
     private final int mAudioFocusType = AudioManager.AUDIOFOCUS_GAIN;
     /**
-     * On permanent loss, playback pauses and focus is given up for good. A transient loss pauses
-     * only the player and keeps the registration and the PLAYING target, so a later GAIN resumes
-     * only a track that was playing. Both record the pause in mCurrentState.
+     * On permanent loss, focus is given up for good. A transient loss only pauses and keeps the
+     * registration, so a later GAIN resumes playback. Neither case updates mCurrentState.
      */
     private static final AudioManager.OnAudioFocusChangeListener audioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
@@ -58,20 +57,19 @@ public class MediaPlayerFactory implements MediaPlayerControl {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     // 重新获得焦点,且符合播放条件，开始播放
-                    if (instance.mTargetState == STATE_PLAYING) {
-                        instance.start();
-                    }
+                    mMediaPlayer.start();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     // 永久丢失焦点，如被其他播放器抢占
-                    instance.pause();
+                    if (mMediaPlayer.isPlaying()) {
+                        mMediaPlayer.pause();
+                    }
                     mAudioManager.abandonAudioFocus(audioFocusChangeListener);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     // 短暂丢失焦点，如来电
-                    if (instance.isPlaying()) {
+                    if (mMediaPlayer.isPlaying()) {
                         mMediaPlayer.pause();
-                        instance.mCurrentState = STATE_PAUSED;
                     }
                     break;
             }
