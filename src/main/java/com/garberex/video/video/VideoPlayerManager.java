@@ -24,10 +24,6 @@ public class VideoPlayerManager {
         }
     }
 
-    public VideoPlayer getCurrentNiceVideoPlayer() {
-        return mVideoPlayer;
-    }
-
     /** Goes on with a player that suspendNiceVideoPlayer paused. */
     public void resumeNiceVideoPlayer() {
         if (mVideoPlayer != null && mVideoPlayer.isPaused()) {

@@ -5,15 +5,10 @@ package com.garberex.common.http.response;
  * 3 training, 4 ask), a non-empty url a web page instead.
  */
 public class EntranceBean {
-    private int id;
     private String title;
     private String icon;
     private int type;
     private String url;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

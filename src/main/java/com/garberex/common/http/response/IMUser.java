@@ -7,7 +7,6 @@ public class IMUser {
 
     private String imId;
     private String name;
-    private String avatar;
 
     public String getImId() {
         return imId;

@@ -1,26 +1,16 @@
 package com.garberex.common.http.response;
 
 /**
- * One of the user's own entries (a browse, collect, praise or comment): its record id, the
- * content type and id, when it was made, and the content under the key of its kind.
+ * One of the user's own entries (a browse, collect, praise or comment): the id of its content,
+ * when it was made, and the content under the key of its kind.
  */
 public class MarkBean {
-    private int id;
-    private int type;
     private int infoId;
     private String createAt;
     private PolicyBean policy;
     private LiveBean live;
     private VideoBean video;
     private AudioBean audio;
-
-    public int getId() {
-        return id;
-    }
-
-    public int getType() {
-        return type;
-    }
 
     public int getInfoId() {
         return infoId;
