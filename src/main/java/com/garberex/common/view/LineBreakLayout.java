@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garberex.common.http.response.LabelsBean;
+import com.garberex.common.util.SystemUtil;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class LineBreakLayout extends ViewGroup {
 
     public LineBreakLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mSpace = dp(6);
+        mSpace = SystemUtil.dip2px(context, 6);
     }
 
     /**
@@ -41,16 +42,18 @@ public class LineBreakLayout extends ViewGroup {
         if (labels == null) {
             return;
         }
+        Context context = getContext();
         for (LabelsBean label : labels) {
             int color = parseColor(label.getColor());
-            TextView tv = new TextView(getContext());
+            TextView tv = new TextView(context);
             tv.setText(label.getName());
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv.setTextColor(color);
-            tv.setPadding(dp(8), dp(2), dp(8), dp(2));
+            tv.setPadding(SystemUtil.dip2px(context, 8), SystemUtil.dip2px(context, 2),
+                    SystemUtil.dip2px(context, 8), SystemUtil.dip2px(context, 2));
             GradientDrawable background = new GradientDrawable();
-            background.setCornerRadius(dp(10));
-            background.setStroke(dp(1), color);
+            background.setCornerRadius(SystemUtil.dip2px(context, 10));
+            background.setStroke(SystemUtil.dip2px(context, 1), color);
             tv.setBackground(background);
             addView(tv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
@@ -109,9 +112,5 @@ public class LineBreakLayout extends ViewGroup {
         } catch (IllegalArgumentException e) {
             return DEFAULT_COLOR;
         }
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.garberex.common.util.SystemUtil;
+
 /**
  * An ImageView whose picture is clipped to rounded corners (8 dp).
  */
@@ -31,7 +33,7 @@ public class RoundImageView extends AppCompatImageView {
      * The corner radius in pixels for a view of the given size.
      */
     protected float getCornerRadius(int width, int height) {
-        return 8 * getResources().getDisplayMetrics().density;
+        return SystemUtil.dip2px(getContext(), 8);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.SurfaceView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.garberex.common.util.SystemUtil;
 import com.garberex.video.R;
 
 import java.io.IOException;
@@ -63,7 +64,7 @@ public class VideoPlayer extends FrameLayout {
         });
         mPlayMark = new ImageView(context);
         mPlayMark.setImageResource(R.drawable.ic_video_play);
-        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        int size = SystemUtil.dip2px(context, 48);
         addView(mPlayMark, new LayoutParams(size, size, Gravity.CENTER));
         setOnClickListener(v -> {
             if (isPlaying()) {

@@ -1,5 +1,6 @@
 package com.garberex.common.base.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,8 +11,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-
-import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.R;

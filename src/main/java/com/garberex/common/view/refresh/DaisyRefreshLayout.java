@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.garberex.common.util.SystemUtil;
+
 /**
  * A container for a list that offers pull-to-refresh and load-more. Pulling down while the list
  * is at its top starts a refresh; pulling up while it is at its end starts a load-more (when
@@ -89,7 +91,7 @@ public class DaisyRefreshLayout extends FrameLayout {
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && getChildCount() > 0) {
             View list = getChildAt(0);
             float dy = ev.getY() - mDownY;
-            float slop = 60 * getResources().getDisplayMetrics().density;
+            int slop = SystemUtil.dip2px(getContext(), 60);
             if (dy > slop && !list.canScrollVertically(-1)) {
                 autoRefresh();
             } else if (dy < -slop && !list.canScrollVertically(1)) {
