@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garberex.common.view.refresh.DaisyRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.BufferedReader;
@@ -38,6 +39,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -180,7 +182,13 @@ public class AppLauncher {
                 break;
             case "refresh":
             case "more":
-                pull(require(findId(w[1], 0), line), w[0].equals("refresh"));
+                // the refresh layout's own entry points of the pull-down and pull-up gestures
+                DaisyRefreshLayout layout = (DaisyRefreshLayout) require(findId(w[1], 0), line);
+                if (w[0].equals("refresh")) {
+                    layout.autoRefresh();
+                } else {
+                    layout.autoLoadMore();
+                }
                 break;
             case "tab":
                 ((TabLayout) require(findId(w[1], 0), line)).getTabAt(Integer.parseInt(w[2])).select();
@@ -271,11 +279,6 @@ public class AppLauncher {
         shadowOf(pendingPickFrom).receiveResult(request, Activity.RESULT_OK, data);
     }
 
-    private void pull(View layout, boolean refresh) throws Exception {
-        // The refresh layout's own entry points for the pull-down and pull-up gestures.
-        layout.getClass().getMethod(refresh ? "autoRefresh" : "autoLoadMore").invoke(layout);
-    }
-
     private Activity top() {
         return stack.peek().get();
     }
@@ -318,10 +321,6 @@ public class AppLauncher {
         return hits.isEmpty() ? null : hits.get(0);
     }
 
-    private interface Match {
-        boolean test(View v);
-    }
-
     /** Visible, and not a page of a ViewPager other than the one on screen. */
     private static boolean shown(View v) {
         if (v.getVisibility() != View.VISIBLE) {
@@ -339,7 +338,7 @@ public class AppLauncher {
         }
     }
 
-    private static void collect(View v, Match match, List<View> hits) {
+    private static void collect(View v, Predicate<View> match, List<View> hits) {
         if (!shown(v)) {
             return;
         }
