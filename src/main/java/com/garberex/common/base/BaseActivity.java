@@ -17,6 +17,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.R;
+import com.garberex.common.constant.RouterUrl;
 import com.garberex.common.databinding.BaseActivityBinding;
 import com.garberex.common.databinding.StubNetErrorBinding;
 import com.garberex.common.databinding.StubNoLoginBinding;
@@ -60,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
                     !BaseApplication.isLogin());
             if (noLogin != null) {
                 noLogin.tvLogin.setOnClickListener(v ->
-                        ARouter.getInstance().build("/tax/activity/login").navigation());
+                        ARouter.getInstance().build(RouterUrl.TAX_LOGIN).navigation());
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.R;
 import com.garberex.common.base.adapter.BaseSingleBindingAdapter;
+import com.garberex.common.constant.RouterUrl;
 import com.garberex.common.databinding.CommonDialogBinding;
 import com.garberex.common.databinding.DialogBottomListBinding;
 import com.garberex.common.databinding.ItemBottomListBinding;
@@ -56,7 +57,7 @@ public class DialogManager {
 
             @Override
             public void rightClickListener() {
-                ARouter.getInstance().build("/tax/activity/login").navigation();
+                ARouter.getInstance().build(RouterUrl.TAX_LOGIN).navigation();
             }
         });
     }

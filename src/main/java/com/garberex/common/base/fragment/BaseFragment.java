@@ -17,6 +17,7 @@ import com.garberex.common.R;
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.base.event.EventBusUtil;
 import com.garberex.common.base.event.EventMessage;
+import com.garberex.common.constant.RouterUrl;
 import com.garberex.common.dialog.AuthToast;
 import com.garberex.common.dialog.DialogManager;
 import com.garberex.common.http.response.LecturerInfoBean;
@@ -141,7 +142,7 @@ public abstract class BaseFragment extends Fragment {
      * Opens the main screen.
      */
     protected void toMain() {
-        ARouter.getInstance().build("/tax/activity/main").navigation();
+        ARouter.getInstance().build(RouterUrl.TAX_MAIN).navigation();
     }
 
     /**
@@ -197,25 +198,25 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void goToVideoDetail(VideoBean bean) {
-        ARouter.getInstance().build("/detail/activity/video").withInt("id", bean.getId()).navigation();
+        ARouter.getInstance().build(RouterUrl.DETAIL_ACTIVITY_VIDEO).withInt("id", bean.getId()).navigation();
     }
 
     protected void goToLiveDetail(LiveBean bean) {
-        ARouter.getInstance().build("/detail/activity/live").withInt("id", bean.getId()).navigation();
+        ARouter.getInstance().build(RouterUrl.DETAIL_ACTIVITY_LIVE).withInt("id", bean.getId()).navigation();
     }
 
     protected void goToTeacherDetail(LecturerInfoBean bean) {
-        ARouter.getInstance().build("/detail/activity/teacher").withInt("id", bean.getId()).navigation();
+        ARouter.getInstance().build(RouterUrl.DETAIL_ACTIVITY_TEACHER).withInt("id", bean.getId()).navigation();
     }
 
     protected void goToWebView(String title, String url) {
-        ARouter.getInstance().build("/tax/activity/web").withString("web_title", title)
+        ARouter.getInstance().build(RouterUrl.TAX_WEB).withString("web_title", title)
                 .withString("web_url", url).navigation();
     }
 
     /** Opens the search screen: type 1 searches articles, 2 training, any other all kinds. */
     protected void goToSearchList(int searchType) {
-        ARouter.getInstance().build("/search/activity/search").withInt("search_type", searchType).navigation();
+        ARouter.getInstance().build(RouterUrl.SEARCH_ACTIVITY_SEARCH).withInt("search_type", searchType).navigation();
     }
 
     /** Plays back a finished live: asks for its playback address (getPlaybackUrl). */
