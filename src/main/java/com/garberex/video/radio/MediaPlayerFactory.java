@@ -47,8 +47,9 @@ public class MediaPlayerFactory implements MediaPlayerControl {
     private static AudioManager mAudioManager;
     private final int mAudioFocusType = AudioManager.AUDIOFOCUS_GAIN;
     /**
-     * On permanent loss, focus is given up for good. A transient loss only pauses and keeps the
-     * registration, so a later GAIN resumes playback. Neither case updates mCurrentState.
+     * On permanent loss, playback pauses and focus is given up for good. A transient loss pauses
+     * only the player and keeps the registration and the PLAYING target, so a later GAIN resumes
+     * only a track that was playing. Both record the pause in mCurrentState.
      */
     private static final AudioManager.OnAudioFocusChangeListener audioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
@@ -57,19 +58,20 @@ public class MediaPlayerFactory implements MediaPlayerControl {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     // 重新获得焦点,且符合播放条件，开始播放
-                    mMediaPlayer.start();
+                    if (instance.mTargetState == STATE_PLAYING) {
+                        instance.start();
+                    }
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     // 永久丢失焦点，如被其他播放器抢占
-                    if (mMediaPlayer.isPlaying()) {
-                        mMediaPlayer.pause();
-                    }
+                    instance.pause();
                     mAudioManager.abandonAudioFocus(audioFocusChangeListener);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     // 短暂丢失焦点，如来电
-                    if (mMediaPlayer.isPlaying()) {
+                    if (instance.isPlaying()) {
                         mMediaPlayer.pause();
+                        instance.mCurrentState = STATE_PAUSED;
                     }
                     break;
             }
