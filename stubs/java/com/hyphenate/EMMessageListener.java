@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Hyphenate chat SDK's EMMessageListener (com.hyphenate). The in-memory client
- * calls only onMessageReceived (a message reached the logged-in user); the rest are there for the
- * app's overrides.
+ * calls only onMessageReceived (a message reached the logged-in user); the rest do nothing unless
+ * the app overrides them.
  */
 package com.hyphenate;
 
@@ -12,13 +12,18 @@ import java.util.List;
 public interface EMMessageListener {
     void onMessageReceived(List<EMMessage> messages);
 
-    void onCmdMessageReceived(List<EMMessage> messages);
+    default void onCmdMessageReceived(List<EMMessage> messages) {
+    }
 
-    void onMessageRead(List<EMMessage> messages);
+    default void onMessageRead(List<EMMessage> messages) {
+    }
 
-    void onMessageDelivered(List<EMMessage> messages);
+    default void onMessageDelivered(List<EMMessage> messages) {
+    }
 
-    void onMessageRecalled(List<EMMessage> messages);
+    default void onMessageRecalled(List<EMMessage> messages) {
+    }
 
-    void onMessageChanged(EMMessage message, Object change);
+    default void onMessageChanged(EMMessage message, Object change) {
+    }
 }

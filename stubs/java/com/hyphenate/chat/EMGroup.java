@@ -28,10 +28,6 @@ public class EMGroup {
         return copy;
     }
 
-    public String getGroupId() {
-        return groupId;
-    }
-
     public String getGroupName() {
         return groupName;
     }

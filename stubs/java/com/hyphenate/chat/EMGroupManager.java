@@ -46,7 +46,7 @@ public class EMGroupManager {
     /** One page of the group's plain members; cursor "" asks for the first. */
     public EMCursorResult<String> fetchGroupMembers(String groupId, String cursor, int pageSize) throws HyphenateException {
         if (EMClient.getInstance().getCurrentUser() == null) {
-            throw new HyphenateException(201, "未登录");
+            throw new HyphenateException("未登录");
         }
         List<String> members = group(groupId).getMembers();
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);

@@ -14,9 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RxPermissions {
     private static final String TAG = "RxPermissions";
     private final Fragment fragment;
@@ -30,21 +27,9 @@ public class RxPermissions {
                 == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** The answer for each permission, asking the user for those not yet granted. */
+    /** Asks the platform for the permissions and emits the answer for each. */
     public Observable<Permission> requestEach(String... permissions) {
-        List<String> asked = new ArrayList<>();
-        List<Observable<Permission>> answers = new ArrayList<>();
-        for (String permission : permissions) {
-            if (isGranted(permission)) {
-                answers.add(Observable.just(new Permission(permission, true, false)));
-            } else {
-                asked.add(permission);
-            }
-        }
-        if (!asked.isEmpty()) {
-            answers.add(requester().ask(asked.toArray(new String[0])));
-        }
-        return Observable.concat(answers);
+        return requester().ask(permissions);
     }
 
     private RequestFragment requester() {

@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
  */
 public final class ApiServer {
     /** Port used by {@link #main} when the system property {@code server.port} is not set. */
-    public static final int DEFAULT_PORT = 8686;
+    private static final int DEFAULT_PORT = 8686;
 
     /** Endpoints under api/user/ that work without a token. */
     private static final Set<String> OPEN = Set.of("api/user/register", "api/user/pwd/login", "api/user/mobile/login");
@@ -70,7 +70,7 @@ public final class ApiServer {
 
     private ApiServer(int port, Path dataJson) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        store = new Store(dataJson, "http://localhost:" + http.getAddress().getPort());
+        store = new Store(dataJson, baseUrl());
         addRoutes();
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "api-server");
@@ -93,17 +93,12 @@ public final class ApiServer {
         return store;
     }
 
-    /** The port actually bound. */
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** Root URL without a trailing slash, e.g. http://localhost:8686. */
     public String baseUrl() {
-        return "http://localhost:" + port();
+        return "http://localhost:" + http.getAddress().getPort();
     }
 
-    /** The 53 endpoints of spec/common-video.md section 3 (the WeiKe one is served in handle). */
+    /** The endpoints of spec/common-video.md section 3 that the app calls (WeiKe's is served in handle). */
     private void addRoutes() {
         Store s = store;
         post("common/oss/upload", r -> {
@@ -157,7 +152,6 @@ public final class ApiServer {
         post("api/user/add/browse", r -> s.browse(r.user, r.body));
         post("api/user/my/browse/list", r -> s.myList(r.user, Store.BROWSE, r.body));
         get("api/user/add/{liveId}/remind", r -> s.remind(r.user, r.pathInt("liveId")));
-        post("api/user/update/{regId}/jpush", r -> s.updateJPush(r.user, r.path.get("regId")));
         post("api/user/chat/group/list", r -> s.chatGroups(r.user));
         post("api/user/my/msg/list", r -> s.messages(r.user, r.body));
         post("api/user/read/{readId}/msg", r -> s.readMsg(r.user, r.pathInt("readId")));
@@ -166,7 +160,6 @@ public final class ApiServer {
         post("api/live/user/{role}/{roomId}/enter", r -> s.liveEnter(r.pathInt("role"), r.path.get("roomId")));
         post("api/im/batch/get/user", r -> s.imUsers(r.body));
         post("api/im/join/{categoryId}/group", r -> s.joinGroup(r.login(), r.pathInt("categoryId")));
-        post("api/im/remove/{categoryId}/group", r -> s.exitGroup(r.login(), r.pathInt("categoryId")));
     }
 
     private void get(String template, Handler h) {

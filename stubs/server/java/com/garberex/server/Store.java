@@ -117,11 +117,7 @@ public final class Store {
         lastSms.put(phone, s);
         smsByType.put(phone + "/" + type, s);
         System.out.println("SMS code for " + phone + " (type " + type + "): " + s.code);
-        JsonObject d = new JsonObject();
-        d.addProperty("phone", phone);
-        d.addProperty("type", type);
-        d.addProperty("expireIn", SMS_TTL_MS / 1000);
-        return Reply.ok(d, "发送成功");
+        return Reply.ok(new JsonObject(), "发送成功");
     }
 
     /** {mobile, code, passwd}: the code must be the last one sent with type 2 to that phone. */
@@ -137,11 +133,8 @@ public final class Store {
             throw Reply.bad("请输入密码");
         }
         consume(s);
-        User u = newUser(mobile);
-        u.passwd = passwd;
-        JsonObject d = new JsonObject();
-        d.addProperty("userId", u.id);
-        return Reply.ok(d, "注册成功");
+        newUser(mobile).passwd = passwd;
+        return Reply.ok(true, "注册成功");
     }
 
     /** {mobile, passwd}: compares the hash as the client sent it; answers a LoginBean. */
@@ -200,13 +193,7 @@ public final class Store {
         u.userInfo.companyName = pick(b, "companyName", u.userInfo.companyName);
         u.userInfo.position = pick(b, "position", u.userInfo.position);
         u.userInfo.licenseUrl = pick(b, "licenseUrl", u.userInfo.licenseUrl);
-        return Reply.ok(userView(u), "修改成功");
-    }
-
-    /** Keeps the JPush registration id of the caller. */
-    Reply updateJPush(User u, String regId) {
-        u.jpushId = regId;
-        return Reply.ok(true, "成功");
+        return Reply.ok(true, "修改成功");
     }
 
     /** Keeps an uploaded file and answers {url} where it is served. */
@@ -513,7 +500,7 @@ public final class Store {
         for (Mark m : marks) {
             JsonObject g = groupOf(m.itemId);
             if (m.userId == u.id && m.kind.equals(JOIN) && g != null) {
-                out.add(groupView(g));
+                out.add(g.deepCopy());
             }
         }
         return out;
@@ -529,17 +516,7 @@ public final class Store {
         if (!has(u, JOIN, 0, categoryId)) {
             addMark(u, JOIN, 0, categoryId, null, null);
         }
-        return Reply.ok(groupView(g), "加群成功");
-    }
-
-    /** Takes the caller out of an ask column's IM group. */
-    Reply exitGroup(User u, int categoryId) {
-        Mark m = mark(u, JOIN, 0, categoryId);
-        if (m == null) {
-            throw Reply.bad("未加入该群");
-        }
-        marks.remove(m);
-        return Reply.ok(true, "已退出群组");
+        return Reply.ok(g.deepCopy(), "加群成功");
     }
 
     /** {imIds:[..]}: IM profiles of the users with those ids (unknown ids are left out). */
@@ -551,9 +528,7 @@ public final class Store {
                 if (!e.isJsonNull() && u.imId.equals(e.getAsString())) {
                     JsonObject o = new JsonObject();
                     o.addProperty("imId", u.imId);
-                    o.addProperty("userId", u.id);
                     o.addProperty("name", !u.name.isEmpty() ? u.name : hideMobile(u.mobile));
-                    o.addProperty("avatar", u.avatar);
                     out.add(o);
                 }
             }
@@ -588,8 +563,9 @@ public final class Store {
     }
 
     /**
-     * WeiKe hot-search (not enveloped): documents filtered by keyword (in the title),
-     * industryClassification and topicClassification (equal, when given), then offset/limit.
+     * WeiKe hot-search (not enveloped): the title and page URL of the documents filtered by
+     * keyword (in the title), industryClassification and topicClassification (equal, when given),
+     * then offset/limit.
      */
     JsonObject weike(Map<String, String> q) {
         String keyword = q.get("keyword");
@@ -601,12 +577,8 @@ public final class Store {
                     && (industry == null || industry.isBlank() || industry.equals(str(d, "industryClassification")))
                     && (topic == null || topic.isBlank() || topic.equals(str(d, "topicClassification")))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", num(d, "id"));
                 o.addProperty("title", str(d, "title"));
                 o.addProperty("url", base + "/weike/doc/" + num(d, "id"));
-                o.addProperty("industryClassification", str(d, "industryClassification"));
-                o.addProperty("topicClassification", str(d, "topicClassification"));
-                o.addProperty("publishDate", str(d, "publishDate"));
                 hits.add(o);
             }
         }
@@ -615,7 +587,6 @@ public final class Store {
         JsonArray docs = new JsonArray();
         hits.subList(Math.min(offset, hits.size()), Math.min(offset + limit, hits.size())).forEach(docs::add);
         JsonObject out = new JsonObject();
-        out.addProperty("total", hits.size());
         out.add("documentList", docs);
         return out;
     }
@@ -624,7 +595,7 @@ public final class Store {
     String weikePage(int id) {
         JsonObject d = find("weike", id);
         return d == null ? null : html(str(d, "title"), "<p>" + str(d, "industryClassification") + " / "
-                + str(d, "topicClassification") + " · " + str(d, "publishDate") + "</p>");
+                + str(d, "topicClassification") + "</p>");
     }
 
     // ---------------------------------------------------------------- accessors for tests
@@ -661,13 +632,13 @@ public final class Store {
 
     /**
      * An item as the app reads it: seed fields, embedded lecturerInfo / albumInfo / categorys /
-     * labels / videos, and the caller's collect, praise, remind and follow flags.
+     * labels / videos, and the caller's collect, praise, remind and follow flags (a lecturer has
+     * follow alone).
      */
     private JsonObject view(String kind, JsonObject raw, User u) {
         JsonObject o = raw.deepCopy();
         int id = num(raw, "id");
         int type = typeOf(kind, raw);
-        o.addProperty("collect", has(u, COLLECT, type, id));
         if (type == LECTURER) {
             o.addProperty("follow", has(u, FOLLOW, LECTURER, id));
             JsonArray videos = new JsonArray();
@@ -682,6 +653,7 @@ public final class Store {
             o.add("videos", videos);
             return o;
         }
+        o.addProperty("collect", has(u, COLLECT, type, id));
         JsonObject lecturer = find("lecturers", num(raw, "lecturerId"));
         if (lecturer != null) {
             JsonObject l = lecturer.deepCopy();
@@ -723,7 +695,6 @@ public final class Store {
                 o.addProperty("lecturerId", m.itemId);
                 break;
             case COMMENT:
-                o.addProperty("commentInfoId", m.itemId);
                 o.addProperty("content", m.content);
                 User author = users.get(m.userId);
                 if (author != null) {
@@ -739,18 +710,10 @@ public final class Store {
         return o;
     }
 
-    /** UserInfoBean: everything but the password hash and the push id. */
+    /** UserInfoBean: everything but the password hash. */
     private static JsonObject userView(User u) {
         JsonObject o = GSON.toJsonTree(u).getAsJsonObject();
         o.remove("passwd");
-        o.remove("jpushId");
-        return o;
-    }
-
-    private JsonObject groupView(JsonObject g) {
-        JsonObject o = g.deepCopy();
-        o.addProperty("hasNew", false);
-        o.addProperty("hasAt", false);
         return o;
     }
 
@@ -861,7 +824,6 @@ public final class Store {
         tokens.put(token, u.id);
         JsonObject d = new JsonObject();
         d.addProperty("token", token);
-        d.addProperty("userId", u.id);
         return d;
     }
 
@@ -958,7 +920,6 @@ public final class Store {
         String realName = "";
         String avatar = "";
         String imId = "";
-        String jpushId;
         Info userInfo = new Info();
     }
 

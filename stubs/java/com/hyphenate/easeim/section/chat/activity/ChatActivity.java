@@ -31,32 +31,7 @@ public class ChatActivity extends AppCompatActivity {
     private boolean group;
     private TextView messages;
 
-    private final EMMessageListener listener = new EMMessageListener() {
-        @Override
-        public void onMessageReceived(List<EMMessage> received) {
-            runOnUiThread(() -> showMessages());
-        }
-
-        @Override
-        public void onCmdMessageReceived(List<EMMessage> received) {
-        }
-
-        @Override
-        public void onMessageRead(List<EMMessage> read) {
-        }
-
-        @Override
-        public void onMessageDelivered(List<EMMessage> delivered) {
-        }
-
-        @Override
-        public void onMessageRecalled(List<EMMessage> recalled) {
-        }
-
-        @Override
-        public void onMessageChanged(EMMessage message, Object change) {
-        }
-    };
+    private final EMMessageListener listener = received -> runOnUiThread(this::showMessages);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
