@@ -2,7 +2,7 @@
 // serves): only the builder the app calls. The providers it gives cache nothing.
 package io.rx_cache2.internal;
 
-import io.victoralbertos.jolyglot.JolyglotGenerics;
+import io.victoralbertos.jolyglot.GsonSpeaker;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -14,7 +14,7 @@ public final class RxCache {
 
     public static final class Builder {
 
-        public RxCache persistence(File cacheDirectory, JolyglotGenerics jolyglot) {
+        public RxCache persistence(File cacheDirectory, GsonSpeaker jolyglot) {
             return new RxCache();
         }
     }

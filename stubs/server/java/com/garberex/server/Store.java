@@ -556,7 +556,7 @@ public final class Store {
         return Reply.ok(base + "/live/" + roomId + "/playback", "成功");
     }
 
-    /** The small page a live URL opens; null when the room is unknown. */
+    /** The small page a live URL opens; 404 when the room is unknown. */
     String livePage(String roomId, String what) {
         JsonObject l = liveByRoom(roomId);
         return html(str(l, "title"), "<p>" + ("playback".equals(what) ? "直播回放" : "直播中") + "：" + roomId + "</p>");

@@ -64,11 +64,9 @@ public final class Postcard {
             }
         }
         if (Activity.class.isAssignableFrom(destination)) {
-            Intent intent = new Intent(context, destination).putExtras(extras);
-            if (!(context instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(intent);
+            // The context is the application, as ARouter's own is.
+            context.startActivity(new Intent(context, destination).putExtras(extras)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return null;
     }

@@ -32,7 +32,6 @@ public class IntentBuilder {
     public Intent build() {
         return new Intent(context, ChatActivity.class)
                 .putExtra("userId", serviceIMNumber)
-                .putExtra("chatType", 1)
                 .putExtra(ChatActivity.EXTRA_VISITOR, visitorInfo == null ? null : visitorInfo.getNickName());
     }
 }
