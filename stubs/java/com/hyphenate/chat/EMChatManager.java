@@ -56,9 +56,7 @@ public class EMChatManager {
         if (group) {
             EMGroup g = EMClient.getInstance().groupManager().group(message.getTo());
             // Whoever writes to a group is in it, as whoever asks for it (EMGroupManager).
-            if (!g.getMembers().contains(message.getFrom()) && !g.getOwner().equals(message.getFrom())) {
-                g.getMembers().add(message.getFrom());
-            }
+            g.join(message.getFrom());
             receivers.addAll(g.getMembers());
             receivers.addAll(g.getAdminList());
             receivers.add(g.getOwner());
@@ -78,20 +76,10 @@ public class EMChatManager {
     }
 
     private Map<String, EMConversation> of(String user) {
-        Map<String, EMConversation> mine = conversations.get(user);
-        if (mine == null) {
-            mine = new LinkedHashMap<>();
-            conversations.put(user, mine);
-        }
-        return mine;
+        return conversations.computeIfAbsent(user, u -> new LinkedHashMap<>());
     }
 
     private EMConversation conversation(String user, String id, boolean group) {
-        EMConversation conversation = of(user).get(id);
-        if (conversation == null) {
-            conversation = new EMConversation(id, group);
-            of(user).put(id, conversation);
-        }
-        return conversation;
+        return of(user).computeIfAbsent(id, i -> new EMConversation(i, group));
     }
 }

@@ -8,21 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EMGroup {
-    private final String groupId;
     private final String groupName;
     private final String owner;
     private final List<String> admins = new ArrayList<>();
     private final List<String> members = new ArrayList<>();
 
-    EMGroup(String groupId, String groupName, String owner) {
-        this.groupId = groupId;
+    EMGroup(String groupName, String owner) {
         this.groupName = groupName;
         this.owner = owner;
     }
 
+    /** Adds user as a plain member unless the group already has them. */
+    void join(String user) {
+        if (!members.contains(user) && !owner.equals(user)) {
+            members.add(user);
+        }
+    }
+
     /** A copy whose lists the caller may change. */
     EMGroup copy() {
-        EMGroup copy = new EMGroup(groupId, groupName, owner);
+        EMGroup copy = new EMGroup(groupName, owner);
         copy.admins.addAll(admins);
         copy.members.addAll(members);
         return copy;

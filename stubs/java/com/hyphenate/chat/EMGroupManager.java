@@ -36,9 +36,7 @@ public class EMGroupManager {
                 return;
             }
             EMGroup group = group(groupId);
-            if (!group.getMembers().contains(me) && !group.getOwner().equals(me)) {
-                group.getMembers().add(me);
-            }
+            group.join(me);
             callBack.onSuccess(group.copy());
         });
     }
@@ -65,11 +63,6 @@ public class EMGroupManager {
     }
 
     private EMGroup group(String groupId, String name) {
-        EMGroup group = groups.get(groupId);
-        if (group == null) {
-            group = new EMGroup(groupId, name, "admin");
-            groups.put(groupId, group);
-        }
-        return group;
+        return groups.computeIfAbsent(groupId, id -> new EMGroup(name, "admin"));
     }
 }

@@ -198,22 +198,17 @@ public final class ApiServer {
     private String api(HttpExchange ex, String path) throws IOException {
         Route route = null;
         Matcher m = null;
-        boolean pathKnown = false;
         for (Route r : routes) {
             Matcher candidate = r.pattern.matcher(path);
-            if (candidate.matches()) {
-                pathKnown = true;
-                if (r.method.equals(ex.getRequestMethod())) {
-                    route = r;
-                    m = candidate;
-                    break;
-                }
+            if (candidate.matches() && r.method.equals(ex.getRequestMethod())) {
+                route = r;
+                m = candidate;
+                break;
             }
         }
         if (route == null) {
-            int status = pathKnown ? 405 : 404;
-            sendJson(ex, status, envelope(String.valueOf(status), pathKnown ? "请求方式错误" : "接口不存在", null));
-            return status + " no such endpoint";
+            sendJson(ex, 404, envelope("404", "接口不存在", null));
+            return "404 no such endpoint";
         }
         String code = "200";
         String msg;
