@@ -36,9 +36,7 @@ public class EMGroupManager {
                 return;
             }
             EMGroup group = group(groupId);
-            if (!group.getMembers().contains(me) && !group.getOwner().equals(me)) {
-                group.getMembers().add(me);
-            }
+            group.join(me);
             callBack.onSuccess(group.copy());
         });
     }
@@ -46,7 +44,7 @@ public class EMGroupManager {
     /** One page of the group's plain members; cursor "" asks for the first. */
     public EMCursorResult<String> fetchGroupMembers(String groupId, String cursor, int pageSize) throws HyphenateException {
         if (EMClient.getInstance().getCurrentUser() == null) {
-            throw new HyphenateException(201, "未登录");
+            throw new HyphenateException("未登录");
         }
         List<String> members = group(groupId).getMembers();
         int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
@@ -65,11 +63,6 @@ public class EMGroupManager {
     }
 
     private EMGroup group(String groupId, String name) {
-        EMGroup group = groups.get(groupId);
-        if (group == null) {
-            group = new EMGroup(groupId, name, "admin");
-            groups.put(groupId, group);
-        }
-        return group;
+        return groups.computeIfAbsent(groupId, id -> new EMGroup(name, "admin"));
     }
 }
