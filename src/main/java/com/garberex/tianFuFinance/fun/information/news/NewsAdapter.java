@@ -8,7 +8,7 @@ import com.garberex.tianFuFinance.databinding.SearchNewsItemBinding;
 /**
  * A news row: title, summary and date.
  */
-class NewsAdapter extends BaseEmptyBindingAdapter<PolicyBean, SearchNewsItemBinding> {
+public class NewsAdapter extends BaseEmptyBindingAdapter<PolicyBean, SearchNewsItemBinding> {
 
     @Override
     protected void onBindItem(SearchNewsItemBinding binding, int position) {

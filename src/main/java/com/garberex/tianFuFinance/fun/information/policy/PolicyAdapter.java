@@ -9,7 +9,7 @@ import com.garberex.tianFuFinance.databinding.SearchPolicyItemBinding;
 /**
  * A policy row: title and its lecturer (avatar, name, profile).
  */
-class PolicyAdapter extends BaseEmptyBindingAdapter<PolicyBean, SearchPolicyItemBinding> {
+public class PolicyAdapter extends BaseEmptyBindingAdapter<PolicyBean, SearchPolicyItemBinding> {
 
     @Override
     protected void onBindItem(SearchPolicyItemBinding binding, int position) {

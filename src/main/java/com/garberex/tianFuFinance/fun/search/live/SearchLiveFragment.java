@@ -21,6 +21,7 @@ import com.garberex.tianFuFinance.databinding.SearchLiveFragmentBinding;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 import com.garberex.tianFuFinance.fun.train.train.live.LiveClickListener;
 import com.garberex.tianFuFinance.fun.train.train.live.LiveListAdapter;
+import com.garberex.tianFuFinance.fun.train.train.live.LiveListContract;
 
 /**
  * The live tab of the search: each keyword event (code 3) loads page 1 of the matching lives of
@@ -29,7 +30,7 @@ import com.garberex.tianFuFinance.fun.train.train.live.LiveListAdapter;
  * detail.
  */
 @Route(path = "/search/fragment/live")
-public class SearchLiveFragment extends BaseRefreshFragment<LiveBean, SearchLivePresenter> implements SearchLiveContract.View {
+public class SearchLiveFragment extends BaseRefreshFragment<LiveBean, SearchLivePresenter> implements LiveListContract.View {
 
     private ObservableArrayList<LiveBean> mBeans;
     private SearchLiveFragmentBinding mBinding;

@@ -2,26 +2,28 @@ package com.garberex.tianFuFinance.fun.search.live;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.garberex.common.base.BasePresenter;
 import com.garberex.common.http.BaseXllObserver;
 import com.garberex.common.http.request.RemoteLoanDataSource;
-import com.garberex.common.http.response.BaseResponse;
 import com.garberex.common.http.response.LiveBean;
+import com.garberex.tianFuFinance.fun.train.train.live.LiveListContract;
+import com.garberex.tianFuFinance.fun.train.train.live.LiveListPresenter;
 
 import io.reactivex.disposables.Disposable;
 
 /**
- * Searches the lives by status, and sends a row's remind, watch and playback requests, reporting
- * each answer to the view.
+ * Searches the lives by status; a row's remind, watch and playback requests go as in the live
+ * list.
  */
-class SearchLivePresenter extends BasePresenter<SearchLiveContract.View> implements SearchLiveContract.Presenter {
+class SearchLivePresenter extends LiveListPresenter {
 
-    SearchLivePresenter(SearchLiveContract.View view) {
+    SearchLivePresenter(LiveListContract.View view) {
         super(view);
     }
 
-    @Override
-    public void searchLiveList(String keyword, Integer page, Integer status) {
+    /**
+     * A status of 0 searches all lives; page 1 replaces the list, any other page appends.
+     */
+    void searchLiveList(String keyword, Integer page, Integer status) {
         RemoteLoanDataSource.getInstance().searchLiveList(keyword, page, status)
                 .map(data -> {
                     ObservableArrayList<LiveBean> mLives = new ObservableArrayList<>();
@@ -42,53 +44,5 @@ class SearchLivePresenter extends BasePresenter<SearchLiveContract.View> impleme
                 }
             }
         });
-    }
-
-    @Override
-    public void remindLive(int id, int position) {
-        RemoteLoanDataSource.getInstance().remindLive(id)
-                .subscribe(new BaseXllObserver<BaseResponse>(mView) {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse baseResponse) {
-                        mView.operate(baseResponse, position);
-                    }
-                });
-    }
-
-    @Override
-    public void getLiveEnterUrl(String liveId) {
-        RemoteLoanDataSource.getInstance().getLiveEnterUrl(liveId)
-                .subscribe(new BaseXllObserver<String>(mView) {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                    }
-
-                    @Override
-                    public void onNext(String url) {
-                        mView.toEnter(url);
-                    }
-                });
-    }
-
-    @Override
-    public void getLivePlaybackUrl(String liveId) {
-        RemoteLoanDataSource.getInstance().getLivePlaybackUrl(liveId)
-                .subscribe(new BaseXllObserver<String>(mView) {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                    }
-
-                    @Override
-                    public void onNext(String url) {
-                        mView.toPlayBack(url);
-                    }
-                });
     }
 }

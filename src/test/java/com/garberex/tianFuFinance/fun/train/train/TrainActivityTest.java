@@ -16,6 +16,8 @@ import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
 import com.garberex.tianFuFinance.fun.train.audio.AudioListActivity;
 import com.garberex.tianFuFinance.fun.train.train.album.AlbumListFragment;
+import com.garberex.tianFuFinance.fun.train.train.live.LiveListFragment;
+import com.garberex.tianFuFinance.fun.train.train.teacher.TeacherListFragment;
 import com.garberex.tianFuFinance.fun.train.train.video.VideoListFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -84,9 +86,9 @@ public class TrainActivityTest extends ScreenTestBase {
     public void liveAndLecturerPagesShow() {
         TrainActivity activity = open();
         tap(activity, "直播");
-        assertTrue(page(activity, com.garberex.tianFuFinance.fun.train.train.live.LiveListFragment.class).isShown());
+        assertTrue(page(activity, LiveListFragment.class).isShown());
         tap(activity, "讲师");
-        assertTrue(page(activity, com.garberex.tianFuFinance.fun.train.train.teacher.TeacherListFragment.class).isShown());
+        assertTrue(page(activity, TeacherListFragment.class).isShown());
     }
 
     /** The view of the category page of that class. */

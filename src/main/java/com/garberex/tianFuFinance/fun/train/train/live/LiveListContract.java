@@ -9,7 +9,7 @@ import com.garberex.common.http.response.LiveBean;
  */
 public class LiveListContract {
 
-    interface View extends BaseRefreshView<LiveBean> {
+    public interface View extends BaseRefreshView<LiveBean> {
         /**
          * position is the index given to remindLive, passed back so the view can update that row.
          */

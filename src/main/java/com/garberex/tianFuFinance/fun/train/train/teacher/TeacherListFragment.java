@@ -127,9 +127,9 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
         // When the intent has no category_id, 0 is sent as the category.
         categoryId = activity.getIntent().getIntExtra("category_id",0);
         mLabelsBeans = new ArrayList<>();
-        // The head bean is inserted ahead of the server labels, so tab positions line up with
-        // mLabelsBeans.
-        LabelsBean headBean = new LabelsBean();
+        // The "all" head bean (id 0, no label filter) is inserted ahead of the server labels, so
+        // tab positions line up with mLabelsBeans.
+        LabelsBean headBean = new LabelsBean(getString(R.string.all), null);
         mLabelsBeans.add(headBean);
         mPresenter.getLabelList();
     }
@@ -189,9 +189,8 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
         mBinding.tabState.removeAllTabs();
         mLabelsBeans.addAll(data);
 
-        // One tab per entry of mLabelsBeans: the nameless head bean first, shown as "all".
         for (int i = 0; i < mLabelsBeans.size(); i++) {
-            mBinding.tabState.addTab(mBinding.tabState.newTab().setText(i == 0 ? getString(R.string.all) : mLabelsBeans.get(i).getName()));
+            mBinding.tabState.addTab(mBinding.tabState.newTab().setText(mLabelsBeans.get(i).getName()));
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.garberex.server.Store;
 import com.garberex.tianFuFinance.R;
@@ -85,6 +86,6 @@ public class LiveListFragmentTest extends ScreenTestBase {
 
         View live = (View) find(root(host), "去观看").getParent();
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_notice).getVisibility());
-        assertEquals("LIVE", ((android.widget.TextView) live.findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("LIVE", ((TextView) live.findViewById(R.id.tv_state)).getText().toString());
     }
 }
