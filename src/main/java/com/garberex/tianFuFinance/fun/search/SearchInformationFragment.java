@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.garberex.common.base.BaseRefreshView;
 import com.garberex.common.base.adapter.BaseAdapter;
 import com.garberex.common.base.event.EventMessage;
 import com.garberex.common.base.fragment.BaseRefreshFragment;
@@ -24,8 +23,7 @@ import com.garberex.tianFuFinance.constant.Constant;
  * the matching articles of getType(), pulling loads more; a row opens the detail of
  * getDetailPath().
  */
-public abstract class SearchInformationFragment extends BaseRefreshFragment<PolicyBean, SearchInformationPresenter>
-        implements BaseRefreshView<PolicyBean> {
+public abstract class SearchInformationFragment extends BaseRefreshFragment<PolicyBean, SearchInformationPresenter> {
 
     private ObservableArrayList<PolicyBean> mBeans;
     private BaseRefreshListFragmentBinding mBinding;
