@@ -2,15 +2,15 @@ package com.garberex.video.radio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.media.AudioManager;
 
 import com.garberex.common.http.response.AudioBean;
 import com.garberex.tianFuFinance.ScreenTestBase;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 /**
  * The player and the audio focus: a call (a transient loss) pauses it and records the pause; the
@@ -19,12 +19,15 @@ import org.junit.Test;
 public class MediaPlayerFactoryTest extends ScreenTestBase {
 
     @Test
-    public void focusComingBackResumesOnlyATrackThatWasPlaying() {
+    public void focusComingBackResumesOnlyATrackThatWasPlaying() throws ReflectiveOperationException {
         MediaPlayerFactory player = MediaPlayerFactory.getInstance();
         player.setUrl(new AudioBean(1, "认识增值税", "http://localhost:8686/static/audio-1.mp3"));
         await(player::isPlaying);
-        AudioManager.OnAudioFocusChangeListener focus = shadowOf(
-                (AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;
+        // The player keeps its listener (and audio manager) for the process, across the tests'
+        // applications, so the system's side of the focus is its own listener.
+        Field listener = MediaPlayerFactory.class.getDeclaredField("audioFocusChangeListener");
+        listener.setAccessible(true);
+        AudioManager.OnAudioFocusChangeListener focus = (AudioManager.OnAudioFocusChangeListener) listener.get(null);
 
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertEquals(MediaPlayerFactory.STATE_PAUSED, player.getCurrentState());
