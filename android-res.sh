@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Android resource + AAR step of the Maven build. Run by exec-maven-plugin in generate-sources,
+# Android resource + AAR step of the Maven build. Run by maven-antrun-plugin in generate-sources,
 # after maven-dependency-plugin has copied every AAR into target/aar/main (compile/runtime scope)
 # and target/aar/test (test scope). Can also be run by hand after `mvn generate-sources`.
 #  1. unpacks each AAR; its classes.jar and libs/*.jar go into target/classes (main)

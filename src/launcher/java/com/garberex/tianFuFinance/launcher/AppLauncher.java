@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -13,6 +15,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +23,8 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +40,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -55,6 +61,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The start: boots the app inside Robolectric, launches the manifest's MAIN/LAUNCHER activity and
@@ -153,28 +161,49 @@ public class AppLauncher {
             case "show":
                 break;
             case "tap":
-                if (w[1].startsWith("\"")) {
-                    View v = findText(root(), line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
-                    while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-                        v = (View) v.getParent();
-                    }
-                    require(v, line).performClick();
-                } else {
-                    require(findId(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0), line).performClick();
+                View v = w[1].startsWith("\"")
+                        ? findText(root(), line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')))
+                        : findId(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0);
+                // as a touch does: the nearest view that takes clicks gets it
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
                 }
+                require(v, line).performClick();
                 break;
             case "type":
                 editText(require(findId(w[1], 0), line)).setText(w.length > 2 ? w[2] : "");
                 break;
             case "enter": {
                 EditText e = editText(require(findId(w[1], 0), line));
+                e.requestFocus();
                 int action = e.getImeOptions() & EditorInfo.IME_MASK_ACTION;
-                e.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                action = action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action;
+                // as a keyboard does: the field's editor action first, else the Enter key to the field
+                TextView.OnEditorActionListener listener = shadowOf(e).getOnEditorActionListener();
+                if (listener == null || !listener.onEditorAction(e, action, null)) {
+                    e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                    e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                }
+                break;
+            }
+            case "seek": {
+                // as a finger's drag does: start tracking, move as the user, stop tracking
+                SeekBar bar = (SeekBar) require(findId(w[1], 0), line);
+                SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+                if (listener != null) {
+                    listener.onStartTrackingTouch(bar);
+                }
+                ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal",
+                        ClassParameter.from(int.class, Integer.parseInt(w[2])),
+                        ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+                if (listener != null) {
+                    listener.onStopTrackingTouch(bar);
+                }
                 break;
             }
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                Dialog dialog = dialog();
+                if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     top().onBackPressed();
@@ -210,15 +239,21 @@ public class AppLauncher {
         }
     }
 
-    /** Runs the main looper while background work (network replies) arrives, then follows the system's part. */
+    /**
+     * Runs the main looper while background work (network replies) arrives, then follows the system's part.
+     * The app's clock moves with the real one, as on a device: timers fire and a playing track advances.
+     */
     private void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
+        long last = System.currentTimeMillis();
+        long end = last + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             follow();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - last));
         follow();
     }
 
@@ -283,13 +318,25 @@ public class AppLauncher {
         return stack.peek().get();
     }
 
-    /** The top window: a showing dialog, else the top activity. */
+    /** The top window: a showing dialog of the top activity, else the top activity. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
+        Dialog dialog = dialog();
+        return (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView();
+    }
+
+    /** The last shown dialog still showing whose context is the top activity; null when it has none. */
+    private Dialog dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context c = dialogs.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (c == top() && dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
         }
-        return top().getWindow().getDecorView();
+        return null;
     }
 
     private static View require(View v, String what) {
