@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id missing from InnerBrLookup. Only 0 and 1 are present.
+    // Returns null for any id missing from InnerBrLookup.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -266,11 +266,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * convertBrIdToString is first called.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "string");
+      sKeys.put(1, "comment");
+      sKeys.put(2, "licenseUrl");
+      sKeys.put(3, "model");
+      sKeys.put(4, "string");
+      sKeys.put(5, "user");
+      sKeys.put(6, "viewModel");
     }
   }
 

@@ -8,11 +8,13 @@ import android.widget.RelativeLayout;
 import com.garberex.common.util.UIUtil;
 
 /**
- * Children's layout params are rescaled on every measure pass, after the parent has measured. The
- * cast assumes each child holds RelativeLayout.LayoutParams, which RelativeLayout generates for
+ * Children's layout params are scaled once, on the first measure pass, before the parent measures.
+ * The cast assumes each child holds RelativeLayout.LayoutParams, which RelativeLayout generates for
  * its children.
  */
 class XllRelativeLayout extends RelativeLayout {
+    private boolean mScaled;
+
     public XllRelativeLayout(Context context) {
         super(context);
     }
@@ -31,24 +33,27 @@ class XllRelativeLayout extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (!mScaled) {
+            mScaled = true;
+            // Scale each child's size and margins by the screen's horizontal/vertical factors
+            float horValue = UIUtil.getInstance(getContext()).getHorValue();
+            float verValue = UIUtil.getInstance(getContext()).getVerValue();
+            int childCount = getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View view = getChildAt(i);
+                RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams)view.getLayoutParams();
+                // The int cast truncates toward zero. For example, a width of 33 with horValue 1.5
+                // gives 49.5, which becomes 49.
+                // MATCH_PARENT and WRAP_CONTENT are negative markers, not sizes.
+                if (layoutParams.width > 0) layoutParams.width= (int) (layoutParams.width*horValue);
+                if (layoutParams.height > 0) layoutParams.height= (int) (layoutParams.height*verValue);
+                layoutParams.leftMargin= (int) (layoutParams.leftMargin*horValue);
+                layoutParams.rightMargin= (int) (layoutParams.rightMargin*horValue);
+                layoutParams.topMargin= (int) (layoutParams.topMargin*verValue);
+                layoutParams.bottomMargin= (int) (layoutParams.bottomMargin*verValue);
 
-        // Scale each child's size and margins by the screen's horizontal/vertical factors
-        float horValue = UIUtil.getInstance(getContext()).getHorValue();
-        float verValue = UIUtil.getInstance(getContext()).getVerValue();
-        int childCount = getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View view = getChildAt(i);
-            RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams)view.getLayoutParams();
-            // The int cast truncates toward zero. For example, a width of 33 with horValue 1.5
-            // gives 49.5, which becomes 49.
-            layoutParams.width= (int) (layoutParams.width*horValue);
-            layoutParams.height= (int) (layoutParams.height*verValue);
-            layoutParams.leftMargin= (int) (layoutParams.leftMargin*horValue);
-            layoutParams.rightMargin= (int) (layoutParams.rightMargin*horValue);
-            layoutParams.topMargin= (int) (layoutParams.topMargin*verValue);
-            layoutParams.bottomMargin= (int) (layoutParams.bottomMargin*verValue);
-
+            }
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
