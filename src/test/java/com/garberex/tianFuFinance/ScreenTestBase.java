@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -51,10 +53,13 @@ public abstract class ScreenTestBase {
 
     protected ApiServer server;
     protected Application app;
+    /** What went uncaught on the main thread, where a device would end the app. */
+    private final List<Throwable> crashes = new ArrayList<>();
 
     @Before
     public void startServer() {
         app = RuntimeEnvironment.getApplication();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         BaseApplication.setLogin(false);
         BaseApplication.setVip(false);
         BaseApplication.setImId(null);
@@ -72,6 +77,10 @@ public abstract class ScreenTestBase {
     @After
     public void stopServer() {
         server.stop();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("the app crashed", crashes.get(0));
+        }
     }
 
     /** Leaves what a login of mobile leaves: the token, user_info and user_id, and the login state. */

@@ -47,10 +47,11 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
     @Override
     public void initListener() {
         addClicks(mBinding.llBack, view -> mActivity.finish());
-        // Relies on mLiveBean, which is assigned only in getLiveDetailSuccess. Type 3 is the same
-        // code passed to addBrowse.
+        // Relies on mLiveBean, which is assigned only in getLiveDetailSuccess: until then the
+        // buttons do nothing for a logged-in user. Type 3 is the same code passed to addBrowse.
         addClicks(mBinding.llCollect, view -> {
             if (BaseApplication.isLogin()) {
+                if (mLiveBean == null) return;
                 showLoading();
                 if (mLiveBean.isCollect()) mPresenter.cancelCollect(id, 3);
                 else mPresenter.addCollect(id, 3);
@@ -60,6 +61,7 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
         });
         addClicks(mBinding.tvFocus, view -> {
             if (BaseApplication.isLogin()) {
+                if (mLiveBean == null) return;
                 showLoading();
                 // Assumes lecturer info is present. getLiveDetailSuccess hides tvFocus when it is
                 // null.
@@ -71,9 +73,12 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
             } else showLoginDialog();
 
         });
-        addClicks(mBinding.clTeacher, view -> goToTeacherDetail(mLiveBean.getLecturerInfo()));
+        addClicks(mBinding.clTeacher, view -> {
+            if (mLiveBean != null) goToTeacherDetail(mLiveBean.getLecturerInfo());
+        });
         addClicks(mBinding.tvOperate, view -> {
             if (BaseApplication.isLogin()) {
+                if (mLiveBean == null) return;
                 // Status codes match the rendering in getLiveDetailSuccess: 1 offers a reminder, 2
                 // fetches the enter URL, and 3 starts playback. Status 4 (delayed) does nothing.
                 // Only the reminder shows loading here.

@@ -94,9 +94,10 @@ public class TeacherDetailFragment extends BaseMvpFragment<TeacherDetailPresente
         });
 
         // The follow state decides which request is sent; operate flips it when the server
-        // answers.
+        // answers. Until the detail has loaded there is no state, and the tap does nothing.
         addClicks(mBinding.tvFocus, view -> {
             if (BaseApplication.isLogin()) {
+                if (mLecturerInfoBean == null) return;
                 if (mLecturerInfoBean.isFollow()) {
                     mPresenter.cancelFollow(id);
                 } else {

@@ -10,7 +10,7 @@ import com.garberex.common.http.response.PraiseBean;
 public class PraiseContract {
 
     public interface View extends BaseRefreshView<PraiseBean> {
-        void cancelPraise(BaseResponse response);
+        void cancelPraise(BaseResponse response, int id);
     }
 
     public interface Presenter {

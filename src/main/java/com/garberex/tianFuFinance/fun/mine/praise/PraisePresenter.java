@@ -54,7 +54,7 @@ public class PraisePresenter extends BasePresenter<PraiseContract.View> implemen
 
             @Override
             public void onNext(BaseResponse response) {
-                mView.cancelPraise(response);
+                mView.cancelPraise(response, id);
             }
         });
     }

@@ -100,6 +100,20 @@ public class LiveDetailFragmentTest extends ScreenTestBase {
     }
 
     @Test
+    public void tapsBeforeTheDetailLoadsDoNothing() {
+        loggedInAs(MOBILE);
+        server.stop();
+        LiveDetailActivity live = open(2);
+
+        tap(live, R.id.ll_collect);
+        tap(live, R.id.tv_focus);
+        tap(live, R.id.cl_teacher);
+        tap(live, R.id.tv_operate);
+
+        assertFalse(live.isFinishing());
+    }
+
+    @Test
     public void aMissingLiveOpensTheForceDialogThatClosesTheScreen() {
         LiveDetailActivity live = open(999);
 

@@ -1,6 +1,7 @@
 package com.garberex.tianFuFinance.fun.detail.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,17 @@ public class TeacherDetailFragmentTest extends ScreenTestBase {
         tap(detail, R.id.tv_focus);
 
         assertNotNull(find(root(detail), "您还未登录，请先登录"));
+    }
+
+    @Test
+    public void followBeforeTheDetailLoadsDoesNothing() {
+        loggedInAs(MOBILE);
+        server.stop();
+        TeacherDetailActivity detail = open(1);
+
+        tap(detail, R.id.tv_focus);
+
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.garberex.tianFuFinance.fun.mine.praise;
 
 import static org.junit.Assert.assertFalse;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garberex.server.Store;
+import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.fun.mine.list.MineListTestBase;
 
 import org.junit.Test;
@@ -20,6 +23,22 @@ public class PraiseActivityTest extends MineListTestBase {
 
         assertGone(activity, "会计基础入门");
         assertFalse(server.store().has(MOBILE, Store.PRAISE, Store.VIDEO, 1));
+    }
+
+    @Test
+    public void cancellingTwoVideosBeforeEitherAnswersRemovesBoth() {
+        call(source.addPraise(1, 2));
+        call(source.addPraise(2, 2));
+
+        PraiseActivity activity = open(PraiseActivity.class);
+        assertShows(activity, "财务报表分析");
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.getChildAt(0).findViewById(R.id.ll_cancel).performClick();
+        list.getChildAt(1).findViewById(R.id.ll_cancel).performClick();
+        settle();
+
+        assertGone(activity, "会计基础入门");
+        assertGone(activity, "财务报表分析");
     }
 
     @Test

@@ -42,12 +42,6 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
     private ObservableArrayList<PraiseBean> mBeans;
     private PraiseViewModel                mViewModel;
     private Gson                           mGson;
-    /**
-     * Index of the row whose cancel request is in flight, or -1 before any tap. cancelPraise
-     * removes this index, so it must still match mBeans when the response arrives.
-     */
-    private int currPosition=-1;
-
     static PraiseVideoFragment newInstance(){
         return new PraiseVideoFragment();
     }
@@ -73,11 +67,10 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
         Observer<List<PraiseBean>> observer = list -> mAdapter.refresh(list);
         mViewModel.getVideoBeans().observe(this,observer);
         mAdapter.setItemClickListener((item, index) -> goToVideoDetail(item.getVideo()));
-        // The 2 matches the type used for the list request. The position is kept so the row can be
-        // removed once the server confirms.
+        // The 2 matches the type used for the list request. The row is removed once the server
+        // confirms.
         mAdapter.setPraiseClickListener((bean, position) -> {
             ((PraisePresenter) mPresenter).cancelPraise(bean.getPraiseInfoId(),2);
-            currPosition= position;
         });
     }
 
@@ -150,12 +143,18 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
     }
 
     @Override
-    public void cancelPraise(BaseResponse response) {
+    public void cancelPraise(BaseResponse response, int id) {
         hideLoading();
         showToast(response.getMsg());
         if(response.isSuccess()){
-            // Only removed on success, at the position recorded when the cancel was tapped.
-            mBeans.remove(currPosition);
+            // Only removed on success: the row of the praise that this answer cancels, wherever
+            // it stands now.
+            for (PraiseBean bean : mBeans) {
+                if (bean.getPraiseInfoId() == id) {
+                    mBeans.remove(bean);
+                    break;
+                }
+            }
             mViewModel.getVideoBeans().setValue(mBeans);
         }
     }
