@@ -93,7 +93,7 @@ public class MineFragment extends BaseIMFragment<MinePresenter> implements MineC
                 return;
             }
 
-            if (StringUtil.isStringNull(user.getUserInfo().getCompanyName()))
+            if (user.getUserInfo() == null || StringUtil.isStringNull(user.getUserInfo().getCompanyName()))
                 binding.tvCompany.setText(R.string.default_company);
             else
                 binding.tvCompany.setText(user.getUserInfo().getCompanyName());

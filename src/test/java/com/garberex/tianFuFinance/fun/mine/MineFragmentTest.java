@@ -115,6 +115,20 @@ public class MineFragmentTest extends IMTestBase {
     }
 
     @Test
+    public void aStoredUserWithoutUserInfoShowsTheDefaultCompany() {
+        loggedInAs(MOBILE);
+        JsonObject stored = server.store().user(MOBILE);
+        stored.remove("userInfo");
+        prefs().edit().putString("user_info", stored.toString()).commit();
+        server.stop();
+
+        BaseActivity screen = host("/mine/fragment/mine");
+
+        assertEquals("暂未填写公司", text(screen, R.id.tv_company));
+        assertEquals("13800000000", text(screen, R.id.tv_account));
+    }
+
+    @Test
     public void entriesLeadToTheirPaths() {
         BaseActivity screen = host("/mine/fragment/mine");
         tap(screen, R.id.tv_left);

@@ -265,7 +265,7 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 			mBinding.civHead.setImageBitmap(h);
 		}
 
-		// The loading shown here is hidden in upload().
+		// The loading shown here is hidden in upload(), or when compressing fails.
 		this.showLoading();
 		compressWithLs(mActivity);
 	}
@@ -384,6 +384,7 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 
 					@Override
 					public void onError(Throwable e) {
+						hideLoading();
 						ToastUtil.showToast(context,"压缩图片失败"+e.getMessage());
 					}
 				}).launch();    //启动压缩

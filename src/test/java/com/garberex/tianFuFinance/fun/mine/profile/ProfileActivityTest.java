@@ -146,6 +146,19 @@ public class ProfileActivityTest extends ScreenTestBase {
         assertTrue(licence, licence.contains("/files/"));
     }
 
+    @Test
+    public void cancellingTheCameraUploadsNothing() {
+        ProfileActivity profile = start(ProfileActivity.class, userExtra());
+
+        tap(profile, R.id.tv_upload);
+        tap(profile, "拍照");
+        ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        settle();
+
+        assertEquals(View.GONE, profile.findViewById(R.id.tv_re_upload).getVisibility());
+    }
+
     private Intent userExtra() {
         UserInfoBean user = new Gson().fromJson(server.store().user(MOBILE), UserInfoBean.class);
         return new Intent().putExtra("user_info", user);
