@@ -1,6 +1,7 @@
 package com.garberex.tianFuFinance.fun.register;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.garberex.common.base.BasePresenter;
 import com.garberex.common.http.BaseXllObserver;
 import com.garberex.common.http.request.RemoteLoanDataSource;
@@ -45,8 +46,9 @@ class RegisterPresenter extends BasePresenter<RegisterContract.View> implements 
 
                 // Only HTTP errors carry a server response body to report
                 if (!(e instanceof HttpException)) {
-                    // For non-HTTP failures the error is only logged and the view gets no
-                    // callback.
+                    // A failure without an answer (no network, a timeout) reaches the view as
+                    // BaseObserver reports it.
+                    mView.onHttpError("网络异常");
                     return;
                 }
                 HttpException exception = (HttpException) e;
@@ -62,8 +64,14 @@ class RegisterPresenter extends BasePresenter<RegisterContract.View> implements 
                     }
                     Gson gson = new Gson();
                     // The error body is read as the same BaseResponse shape, so server rejections
-                    // reach the view through the same register callback as success.
-                    BaseResponse ss = gson.fromJson(mes, BaseResponse.class);
+                    // reach the view through the same register callback as success. A body that is
+                    // no JSON (a gateway's error page) reaches it as null.
+                    BaseResponse ss = null;
+                    try {
+                        ss = gson.fromJson(mes, BaseResponse.class);
+                    } catch (JsonParseException notJson) {
+                        // ss stays null
+                    }
                     mView.register(ss);
 
                 }

@@ -37,7 +37,7 @@ public class RichTextFragment extends BaseFragment {
         String htmlData = StringUtil.emptyIs(richText);
         // The HTML comes from the "rich_text" extra and is loaded without a base URL, so relative
         // links and images cannot resolve.
-        mBinding.wvContent.loadData(htmlData, "text/html", "utf-8");
+        mBinding.wvContent.loadData(htmlData);
     }
 
     @Override

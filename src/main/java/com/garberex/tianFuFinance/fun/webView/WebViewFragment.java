@@ -149,13 +149,16 @@ public class WebViewFragment extends BaseFragment {
             public boolean onJsAlert(WebView view, String url, String message,
                                      JsResult result) {
                 // Returning true marks the dialog as handled, so no alert, confirm or prompt box
-                // is shown.
+                // is shown. The script goes on as if the box were closed: an alert is acknowledged,
+                // a confirm or prompt cancelled.
+                result.confirm();
                 return true;
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url,
                                        String message, JsResult result) {
+                result.cancel();
                 return true;
             }
 
@@ -163,6 +166,7 @@ public class WebViewFragment extends BaseFragment {
             public boolean onJsPrompt(WebView view, String url,
                                       String message, String defaultValue,
                                       JsPromptResult result) {
+                result.cancel();
                 return true;
             }
 

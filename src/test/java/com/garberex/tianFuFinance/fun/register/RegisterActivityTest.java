@@ -15,7 +15,12 @@ import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.ScreenTestBase;
 import com.garberex.tianFuFinance.fun.login.LoginActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Registering from the login page with the code the server sends, then logging in with the new
@@ -66,6 +71,37 @@ public class RegisterActivityTest extends ScreenTestBase {
         tap(register, R.id.tv_login);
         assertTrue(register.isFinishing());
         assertFalse(BaseApplication.isLogin());
+    }
+
+    @Test
+    public void aFailureWithoutAnAnswerOrWithAnErrorPageIsShown() throws Exception {
+        RegisterActivity register = start(RegisterActivity.class, new Intent());
+        type(register, R.id.lv_account, NEW_MOBILE);
+        type(register, R.id.lv_password, "abc123");
+        type(register, R.id.lv_password_again, "abc123");
+        type(register, R.id.lv_code, "123456");
+        server.stop();
+        tap(register, R.id.tv_register);
+        await(() -> "网络异常".equals(lastToast()));
+        assertEquals("网络异常", lastToast());
+
+        // A gateway in the server's place answers with its own page.
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(8686), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        try {
+            Thread.sleep(1100); // a button takes one tap a second
+            tap(register, R.id.tv_register);
+            await(() -> "注册失败".equals(lastToast()));
+            assertEquals("注册失败", lastToast());
+        } finally {
+            gateway.stop(0);
+        }
     }
 
     private static void type(Activity activity, int field, String text) {

@@ -34,11 +34,11 @@ public class WebViewActivityTest extends ScreenTestBase {
 
     @Test
     public void richTextPageShowsItsHtml() {
-        String html = "<h3>新版个税政策解读</h3><p>专项附加扣除标准提高。</p>";
+        String html = "<h3>新版个税政策解读</h3><p>专项附加扣除标准提高 20%，详见 #附件。</p>";
         RichTextActivity page = start(RichTextActivity.class, new Intent().putExtra("rich_text", html));
 
         WebView content = page.findViewById(R.id.wv_content);
-        assertEquals(html, shadowOf(content).getLastLoadData().data);
+        assertEquals(html, shadowOf(content).getLastLoadDataWithBaseURL().data);
         assertNotNull("title", find(root(page), "资讯"));
     }
 }

@@ -70,7 +70,7 @@ public class SearchLiveFragment extends BaseRefreshFragment<LiveBean, SearchLive
             @Override
             public void notice(LiveBean liveBean, int position) {
                 if (MainApplication.isLogin()) {
-                    mPresenter.remindLive(liveBean.getId(), position);
+                    mPresenter.remindLive(liveBean.getId());
                 } else {
                     showLoginDialog();
                 }
@@ -190,13 +190,17 @@ public class SearchLiveFragment extends BaseRefreshFragment<LiveBean, SearchLive
     }
 
     @Override
-    public void operate(BaseResponse response, int position) {
+    public void operate(BaseResponse response, int id) {
         showToast(response.getMsg());
         if (response.isSuccess()) {
-            // The row is replaced by itself so the list's observers rebind it as reminded.
-            LiveBean bean = mBeans.get(position);
-            bean.setRemind(true);
-            mBeans.set(position, bean);
+            // The reminded live's row, wherever it now stands, is replaced by itself so the
+            // list's observers rebind it as reminded.
+            for (int position = 0; position < mBeans.size(); position++) {
+                LiveBean bean = mBeans.get(position);
+                if (bean.getId() != id) continue;
+                bean.setRemind(true);
+                mBeans.set(position, bean);
+            }
             mViewModel.getLiveBeans().setValue(mBeans);
         }
     }

@@ -11,9 +11,9 @@ public class LiveListContract {
 
     public interface View extends BaseRefreshView<LiveBean> {
         /**
-         * position is the index given to remindLive, passed back so the view can update that row.
+         * id is the live given to remindLive, passed back so the view can update its row.
          */
-        void operate(BaseResponse response, int position);
+        void operate(BaseResponse response, int id);
 
         void toEnter(String url);
 
@@ -26,7 +26,7 @@ public class LiveListContract {
          */
         void getLiveList(Integer categoryId, Integer pageIndex, Integer status);
 
-        void remindLive(int id, int position);
+        void remindLive(int id);
 
         void getLiveEnterUrl(String liveId);
 

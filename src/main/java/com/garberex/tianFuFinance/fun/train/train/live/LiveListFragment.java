@@ -65,7 +65,7 @@ public class LiveListFragment extends BaseLazyRefreshFragment<LiveBean, LiveList
             @Override
             public void notice(LiveBean liveBean, int position) {
                 if (MainApplication.isLogin()){
-                    mPresenter.remindLive(liveBean.getId(),position);
+                    mPresenter.remindLive(liveBean.getId());
                 }else {
                     showLoginDialog();
                 }
@@ -182,15 +182,19 @@ public class LiveListFragment extends BaseLazyRefreshFragment<LiveBean, LiveList
     }
 
     @Override
-    public void operate(BaseResponse response,int position) {
+    public void operate(BaseResponse response,int id) {
         showToast(response.getMsg());
         if (response.isSuccess()){
-            // position is the index from the tap. The bean is changed in place, then removed and
-            // re-added at the same index so list listeners see the row change.
-            LiveBean bean = mBeans.get(position);
-            bean.setRemind(true);
-            mBeans.remove(position);
-            mBeans.add(position,bean);
+            // id is the reminded live's; the list may have changed since the tap. Its bean is
+            // changed in place, then removed and re-added at the same index so list listeners see
+            // the row change.
+            for (int position = 0; position < mBeans.size(); position++) {
+                LiveBean bean = mBeans.get(position);
+                if (bean.getId() != id) continue;
+                bean.setRemind(true);
+                mBeans.remove(position);
+                mBeans.add(position,bean);
+            }
             mViewModel.getLiveBeans().setValue(mBeans);
         }
     }

@@ -50,7 +50,7 @@ public class LiveListPresenter extends BasePresenter<LiveListContract.View> impl
     }
 
     @Override
-    public void remindLive(int id,int position) {
+    public void remindLive(int id) {
         RemoteLoanDataSource.getInstance().remindLive(id)
                 .subscribe(new BaseXllObserver<BaseResponse>(mView) {
                     @Override
@@ -60,9 +60,8 @@ public class LiveListPresenter extends BasePresenter<LiveListContract.View> impl
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        // position is passed through unchanged. The view reads mBeans at that
-                        // index only on success.
-                        mView.operate(baseResponse,position);
+                        // The view looks the live up by id, only on success.
+                        mView.operate(baseResponse,id);
                     }
                 });
     }
