@@ -453,7 +453,7 @@ public abstract class BaseIMFragment<P extends BasePresenter> extends BaseMvpFra
     /**
      * Fetches members synchronously, 20 per call. An empty cursor asks for the first page, and the
      * loop ends when the returned cursor is empty. Example: 46 members take three calls (20, 20,
-     * 6). If the first call throws, an empty list is returned.
+     * 6). If a call throws, the members fetched before it are returned.
      */
     public List<String> getAllGroupMemberByServer(String id) {
         EMCursorResult<String> result = null;
@@ -463,6 +463,7 @@ public abstract class BaseIMFragment<P extends BasePresenter> extends BaseMvpFra
                 result = new EMGroupManagerRepository().getGroupManager().fetchGroupMembers(id, result != null ? result.getCursor() : "", 20);
             } catch (HyphenateException e) {
                 e.printStackTrace();
+                result = null;
             }
 
             if (result != null) {

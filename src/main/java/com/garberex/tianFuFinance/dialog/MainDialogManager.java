@@ -31,6 +31,10 @@ public class MainDialogManager {
         // This overwrites mDialog without dismissing a dialog already shown, so dismissDialog
         // reaches only the most recent one.
         mDialog = new ImageDialog(activity, url);
+        // Closed by the user (outside tap, back), it lets go of the dialog and its activity.
+        mDialog.setOnDismissListener(dialog -> {
+            if (mDialog == dialog) mDialog = null;
+        });
         mDialog.show();
         // ImmersionBar is set up on the dialog after show().
         ImmersionBar.with(activity, mDialog).init();

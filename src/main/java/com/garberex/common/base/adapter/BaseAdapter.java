@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * A RecyclerView adapter whose rows are data-bound views of getItemLayout(). refresh() replaces
  * the items; a tap on a row reports its item to the item click listener. Subscriptions added with
- * addDisposable live until destroy().
+ * addDisposable while a row binds live until the row binds again, others until destroy().
  */
 public abstract class BaseAdapter<M, B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -30,6 +30,8 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
     protected List<M> mItems = new ArrayList<>();
     protected OnItemClickListener<M> mItemClickListener;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    /** The subscriptions of the row being bound, or null outside onBindItem. */
+    private CompositeDisposable mRowDisposables;
 
     @LayoutRes
     protected abstract int getItemLayout();
@@ -50,7 +52,7 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
     }
 
     public void addDisposable(Disposable disposable) {
-        mCompositeDisposable.add(disposable);
+        (mRowDisposables != null ? mRowDisposables : mCompositeDisposable).add(disposable);
     }
 
     /** Disposes the subscriptions of the rows; called when the list's screen is destroyed. */
@@ -62,7 +64,9 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         B binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getItemLayout(), parent, false);
-        return new BindingHolder(binding);
+        BindingHolder holder = new BindingHolder(binding);
+        mCompositeDisposable.add(holder.disposables);
+        return holder;
     }
 
     @Override
@@ -75,7 +79,10 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
                 mItemClickListener.onItemClick(mItems.get(pos), pos);
             }
         });
+        mRowDisposables = ((BindingHolder) holder).disposables;
+        mRowDisposables.clear();
         onBindItem(binding, position);
+        mRowDisposables = null;
     }
 
     @Override
@@ -86,6 +93,7 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
     /** The holder of a bound row. */
     protected static class BindingHolder extends RecyclerView.ViewHolder {
         final ViewDataBinding binding;
+        final CompositeDisposable disposables = new CompositeDisposable();
 
         BindingHolder(ViewDataBinding binding) {
             super(binding.getRoot());
