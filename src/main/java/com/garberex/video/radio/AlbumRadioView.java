@@ -37,6 +37,8 @@ public class AlbumRadioView extends ConstraintLayout {
     private onClickListener mOnClickListener;
     private boolean isFirst ;
     private boolean isLast ;
+    /** While the user drags the thumb, the timer leaves the seek bar's progress alone. */
+    private boolean isTracking;
 
     public AlbumRadioView(Context context) {
         super(context);
@@ -150,12 +152,14 @@ public class AlbumRadioView extends ConstraintLayout {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                isTracking = true;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the finger is lifted, not on every progress change.
                 // MediaPlayerFactory.seekTo clamps the value to the range 0 to duration.
+                isTracking = false;
                 MediaPlayerFactory.getInstance().seekTo(seekBar.getProgress());
             }
         });
@@ -174,7 +178,9 @@ public class AlbumRadioView extends ConstraintLayout {
                         // setMax runs before setProgress so the progress is not clamped to the old
                         // maximum. With nothing playing, both values are 0.
                         binding.seekBar.setMax(MediaPlayerFactory.getInstance().getDuration());
-                        binding.seekBar.setProgress(MediaPlayerFactory.getInstance().getCurrentPosition());
+                        if (!isTracking) {
+                            binding.seekBar.setProgress(MediaPlayerFactory.getInstance().getCurrentPosition());
+                        }
                         setImageView();
                         isLast = MediaPlayerFactory.getInstance().isLast();
                         isFirst = MediaPlayerFactory.getInstance().isFirst();

@@ -197,14 +197,14 @@ public class MediaPlayerFactory implements MediaPlayerControl {
 
     public void seekTo(int i) {
         // Clamped to the range 0 to duration. For example, 90000 on a 60000 ms track seeks to
-        // 60000.
+        // 60000. A player still preparing cannot seek, so the request is dropped.
         if (i < 0){
             i = 0;
         }
         if (i > getDuration()){
             i = getDuration();
         }
-        if (mMediaPlayer != null){
+        if (isInPlaybackState()){
             mMediaPlayer.seekTo(i);
         }
     }

@@ -9,12 +9,13 @@ import com.garberex.common.http.response.AudioBean;
 import com.garberex.tianFuFinance.ScreenTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 
 /**
  * The player and the audio focus: a call (a transient loss) pauses it and records the pause; the
- * focus coming back resumes only a track that was playing.
+ * focus coming back resumes only a track that was playing. A seek while preparing does no harm.
  */
 public class MediaPlayerFactoryTest extends ScreenTestBase {
 
@@ -38,5 +39,19 @@ public class MediaPlayerFactoryTest extends ScreenTestBase {
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertEquals(MediaPlayerFactory.STATE_PAUSED, player.getCurrentState());
+    }
+
+    @Test
+    public void aSeekWhilePreparingLeavesThePlayerToStart() {
+        // As a device's player does, one asked to seek before it is prepared fails.
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        MediaPlayerFactory player = MediaPlayerFactory.getInstance();
+        player.setUrl(new AudioBean(1, "认识增值税", "http://localhost:8686/static/audio-1.mp3"));
+
+        player.seekTo(60_000);
+
+        await(player::isPlaying);
+        assertTrue(player.isPlaying());
     }
 }

@@ -55,8 +55,12 @@ public class AudioDetailActivityTest extends ScreenTestBase {
 
         SeekBar seekBar = activity.findViewById(R.id.seek_bar);
         await(() -> seekBar.getMax() == 180_000);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(seekBar);
         seekBar.setProgress(60_000);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        Thread.sleep(600); // held still while the bar's timer ticks
+        settle();
+        drag.onStopTrackingTouch(seekBar);
         settle();
         assertTrue(player.getCurrentPosition() >= 60_000);
 
