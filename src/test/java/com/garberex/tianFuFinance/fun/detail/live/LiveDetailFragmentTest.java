@@ -110,6 +110,8 @@ public class LiveDetailFragmentTest extends ScreenTestBase {
         tap(live, R.id.cl_teacher);
         tap(live, R.id.tv_operate);
 
+        // No loading shows over the page; a crash would fail the test when it ends.
+        assertEquals(live.getWindow().getDecorView(), root(live));
         assertFalse(live.isFinishing());
     }
 

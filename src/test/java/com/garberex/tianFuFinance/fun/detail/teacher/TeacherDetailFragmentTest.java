@@ -97,6 +97,7 @@ public class TeacherDetailFragmentTest extends ScreenTestBase {
 
         tap(detail, R.id.tv_focus);
 
+        // A crash would fail the test when it ends.
         assertFalse(detail.isFinishing());
     }
 
