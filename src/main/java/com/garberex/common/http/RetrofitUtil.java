@@ -7,23 +7,19 @@ package com.garberex.common.http;
 public class RetrofitUtil {
 
     public FaceIDService getFaceIDService() {
-        FaceIDService mService = new AppRetrofit().getRetrofit().create(FaceIDService.class);
-        return mService;
+        return new AppRetrofit().getRetrofit().create(FaceIDService.class);
     }
 
     public FaceIDService getFaceIDService(boolean switchCache) {
-        FaceIDService mService = new AppRetrofit(switchCache).getRetrofit().create(FaceIDService.class);
-        return mService;
+        return new AppRetrofit(switchCache).getRetrofit().create(FaceIDService.class);
     }
 
     public FaceIDService getFaceIDService(String baseUrl) {
-        FaceIDService mService = new AppRetrofit(baseUrl).getRetrofit().create(FaceIDService.class);
-        return mService;
+        return new AppRetrofit(baseUrl).getRetrofit().create(FaceIDService.class);
     }
 
     public FaceIDService getFaceIDService(int timeOut) {
-        FaceIDService mService = new AppRetrofit(timeOut).getRetrofit().create(FaceIDService.class);
-        return mService;
+        return new AppRetrofit(timeOut).getRetrofit().create(FaceIDService.class);
     }
 
     /**
@@ -31,7 +27,6 @@ public class RetrofitUtil {
      * called through it resolves against that host.
      */
     public FaceIDService getWeiKeFaceIDService() {
-        FaceIDService mService = new WeiKeRetrofit().getRetrofit().create(FaceIDService.class);
-        return mService;
+        return new WeiKeRetrofit().getRetrofit().create(FaceIDService.class);
     }
 }
