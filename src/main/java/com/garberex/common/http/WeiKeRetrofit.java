@@ -2,7 +2,6 @@ package com.garberex.common.http;
 
 import com.garberex.common.R;
 import com.garberex.common.base.BaseApplication;
-import com.garberex.common.util.SharePreferenceUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,8 +39,6 @@ public class WeiKeRetrofit {
         Cache cache = new Cache(BaseApplication.getInstance().getCacheDir(), 1024 * 1024 * 10);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
-                    String token = (String) SharePreferenceUtil.getInstance().get(BaseApplication.getInstance().getApplicationContext(),
-                            "tianFuFinance", "token", "");
                     // Every gateway request gets the key header and a JSON content type. addHeader
                     // appends, so a header the caller already set is sent twice.
                     Request request = chain.request()
