@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garberex.common.BR;
+
 /**
  * Shows the variable string in tvItem; every other variable id is refused.
  */
@@ -55,8 +57,7 @@ public class ItemBottomListBindingImpl extends ItemBottomListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of "string" in com.garberex.common.BR
-        if (4 == variableId) {
+        if (BR.string == variableId) {
             setString((java.lang.String) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemBottomListBindingImpl extends ItemBottomListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.string);
         super.requestRebind();
     }
 
