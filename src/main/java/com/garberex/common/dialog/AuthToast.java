@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.R;
+import com.garberex.common.constant.RouterUrl;
 import com.garberex.common.databinding.AuthDialogBinding;
 import com.garberex.common.dialog.base.BaseDialog;
 
@@ -24,7 +25,7 @@ public class AuthToast extends BaseDialog {
         widthScale(0.6f);
         // Opens the share screen with call_show true, then dismisses this dialog.
         mBinding.tvVip.setOnClickListener(v->{
-            ARouter.getInstance().build("/tax/activity/share").withBoolean("call_show",true).navigation();
+            ARouter.getInstance().build(RouterUrl.TAX_SHARE).withBoolean("call_show",true).navigation();
             dismiss();
         });
         return view;

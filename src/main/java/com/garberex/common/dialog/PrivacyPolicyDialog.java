@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garberex.common.R;
+import com.garberex.common.constant.RouterUrl;
 import com.garberex.common.databinding.PrivacyPolicyDialogBinding;
 import com.garberex.common.dialog.base.BaseDialog;
 import com.garberex.common.network.NetWorkUtil;
@@ -41,7 +42,7 @@ public class PrivacyPolicyDialog extends BaseDialog {
                 // The policy page opens only when the network is available. Otherwise a toast is
                 // shown and the dialog stays open.
                 if (NetWorkUtil.isNetworkAvailable()) {
-                    ARouter.getInstance().build("/tax/activity/web").withString("web_title", "隐私政策")
+                    ARouter.getInstance().build(RouterUrl.TAX_WEB).withString("web_title", "隐私政策")
                             .withString("web_url", "http://front.privacy.example/index(1)(1).html").navigation();
                 }else {
                     ToastUtil.showToast(context,"网络异常，请检查网络状态");
