@@ -33,8 +33,7 @@ public class AuthToast extends BaseDialog {
 
     @Override
     public boolean setUiBeforeShow() {
-        // Returns false here, while PrivacyPolicyDialog returns true. The effect is defined by
-        // BaseDialog.
+        // A tap outside closes this dialog.
         return false;
     }
 }
