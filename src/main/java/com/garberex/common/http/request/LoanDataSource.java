@@ -40,7 +40,7 @@ public interface LoanDataSource {
      * The result comes back unwrapped, unlike register and the two login calls, which return a
      * BaseResponse that callers must unpack.
      */
-    Observable<SmsSendBean> sendSms(String countryCode, int type);
+    Observable<SmsSendBean> sendSms(String phone, int type);
 
     /**
      * Returns BaseResponse<Object>, so callers can only rely on the wrapper's fields, not on a
@@ -94,13 +94,13 @@ public interface LoanDataSource {
      *
      * @return
      */
-    Observable<List<PolicyBean>> getInformationList(Integer categoryId, Integer labelId, Integer page, Integer pageSize);
+    Observable<List<PolicyBean>> getInformationList(Integer categoryId, Integer page, Integer type, Integer labelId);
 
     /**
      * The paging and id parameters here are boxed Integer, so null is accepted at the type level.
      * Passing null where a method takes int instead throws NullPointerException on unboxing.
      */
-    Observable<List<PolicyBean>> searchInformationList(String title, Integer page, Integer pageSize);
+    Observable<List<PolicyBean>> searchInformationList(String keyword, Integer page, Integer type);
 
     Observable<List<PolicyBean>> searchTeacherPolicyList(Integer teacherId, Integer page);
 
@@ -123,13 +123,13 @@ public interface LoanDataSource {
      *
      * @return
      */
-    Observable<List<VideoBean>> getVideoList(Integer categoryId, Integer page, Integer pageSize);
+    Observable<List<VideoBean>> getVideoList(Integer categoryId, Integer page, Integer labelId);
 
-    Observable<List<VideoBean>> searchVideoList(String title, Integer page);
+    Observable<List<VideoBean>> searchVideoList(String keyword, Integer page);
 
     Observable<List<VideoBean>> searchTeacherVideoList(Integer teacherId, Integer page);
 
-    Observable<List<VideoBean>> getOtherVideoList(Integer categoryId, Integer page, Integer pageSize);
+    Observable<List<VideoBean>> getOtherVideoList(Integer categoryId, Integer limit, Integer excludeId);
 
     /**
      * Detail calls return a BaseResponse wrapper, while the list calls return bare lists. Callers
@@ -142,21 +142,21 @@ public interface LoanDataSource {
      *
      * @return
      */
-    Observable<List<AlbumBean>> getAlbumList(Integer categoryId, Integer page, Integer pageSize);
+    Observable<List<AlbumBean>> getAlbumList(Integer categoryId, Integer page, Integer labelId);
 
     /**
      * 获取音频列表
      *
      * @return
      */
-    Observable<List<AudioBean>> getAudioList(Integer categoryId, Integer albumId, Integer page, Integer pageSize);
+    Observable<List<AudioBean>> getAudioList(Integer albumId, Integer categoryId, Integer page, Integer labelId);
 
     /**
      * 搜索音频列表
      *
      * @return
      */
-    Observable<List<AudioBean>> searchAudioList(String title, Integer page);
+    Observable<List<AudioBean>> searchAudioList(String keyword, Integer page);
 
     /**
      * 获取音频详情
@@ -170,35 +170,35 @@ public interface LoanDataSource {
      *
      * @return
      */
-    Observable<List<LiveBean>> getLiveList(Integer type, Integer page, Integer pageSize);
+    Observable<List<LiveBean>> getLiveList(Integer categoryId, Integer page, Integer status);
 
     /**
      * 获取直播进入地址
      *
      * @return
      */
-    Observable<String> getLiveEnterUrl(String cid);
+    Observable<String> getLiveEnterUrl(String liveId);
 
     /**
      * 获取视频回放地址
      *
      * @return
      */
-    Observable<String> getLivePlaybackUrl(String cid);
+    Observable<String> getLivePlaybackUrl(String liveId);
 
     /**
      * 搜索直播列表
      *
      * @return
      */
-    Observable<List<LiveBean>> searchLiveList(String title, Integer page, Integer pageSize);
+    Observable<List<LiveBean>> searchLiveList(String keyword, Integer page, Integer status);
 
     /**
      * 搜索讲师直播列表
      *
      * @return
      */
-    Observable<List<LiveBean>> searchTeacherLiveList(Integer teacherId, Integer page, Integer pageSize);
+    Observable<List<LiveBean>> searchTeacherLiveList(Integer teacherId, Integer page, Integer status);
 
     /**
      * 预约直播提醒
@@ -219,14 +219,14 @@ public interface LoanDataSource {
      *
      * @return
      */
-    Observable<List<LecturerInfoBean>> getTeacherList(Integer categoryId, Integer page, Integer pageSize);
+    Observable<List<LecturerInfoBean>> getTeacherList(Integer categoryId, Integer page, Integer labelId);
 
     /**
      * 获取讲师列表
      *
      * @return
      */
-    Observable<List<LecturerInfoBean>> searchTeacherList(String name, Integer page);
+    Observable<List<LecturerInfoBean>> searchTeacherList(String keyword, Integer page);
 
     /**
      * 获取讲师详情
@@ -256,25 +256,25 @@ public interface LoanDataSource {
 
     Observable<BaseResponse> cancelFollow(int userId);
 
-    Observable<List<FollowBean>> getFollowList(int userId);
+    Observable<List<FollowBean>> getFollowList(int page);
 
-    Observable<List<BrowseBean>> getBrowseList(int contentMode, int pageSize);
+    Observable<List<BrowseBean>> getBrowseList(int page, int type);
 
-    Observable<List<BrowseBean>> getLiveBrowseList(int contentMode, int pageSize);
+    Observable<List<BrowseBean>> getLiveBrowseList(int page, int status);
 
-    Observable<List<CollectBean>> getCollectList(int contentMode, int pageSize);
+    Observable<List<CollectBean>> getCollectList(int page, int type);
 
-    Observable<List<CollectBean>> getLiveCollectList(int contentMode, int pageSize);
+    Observable<List<CollectBean>> getLiveCollectList(int page, int status);
 
-    Observable<List<PraiseBean>> getPraiseList(int page, int pageSize);
+    Observable<List<PraiseBean>> getPraiseList(int page, int type);
 
-    Observable<List<MsgBean>> getMsgList(int page, int pageSize);
+    Observable<List<MsgBean>> getMsgList(int page, int type);
 
     Observable<BaseResponse> readMsg(int id);
 
-    Observable<List<CommentBean>> getCommentList(int page, int pageSize);
+    Observable<List<CommentBean>> getCommentList(int page, int type);
 
-    Observable<List<CommentBean>> getCommentListById(int id, int contentMode, int pageSize);
+    Observable<List<CommentBean>> getCommentListById(int id, int page, int type);
 
     Observable<BaseResponse> addComment(int id, int type, String commentText);
 
@@ -287,15 +287,15 @@ public interface LoanDataSource {
 
     Observable<Boolean> exitCategory(Integer categoryId);
 
-    Observable<WeiKeBean> getWeiKeList(String courseId, String date, int appKey);
+    Observable<WeiKeBean> getWeiKeList(String topicClassification, String industryClassification, int page);
 
-    Observable<WeiKeBean> searchWeiKeList(String keyword, int contentMode);
+    Observable<WeiKeBean> searchWeiKeList(String keyword, int page);
 
     Observable<BaseResponse> updateJPushID(String registrationID);
 
     /**
      * Takes several ids in one call and returns one list of users.
      */
-    Observable<List<IMUser>> getIMUsers(List<String> id);
+    Observable<List<IMUser>> getIMUsers(List<String> imIds);
 
 }

@@ -52,9 +52,9 @@ public class LoanRepository implements LoanDataSource {
     /**
      * 构造函数
      **/
-    private LoanRepository(RemoteLoanDataSource remoteProjectDataSource) {
+    private LoanRepository(RemoteLoanDataSource remoteLoanDataSource) {
         // Private, so the only way to get an instance is through getInstance.
-        this.mRemoteLoanDataSource = remoteProjectDataSource;
+        this.mRemoteLoanDataSource = remoteLoanDataSource;
     }
 
     /**
@@ -62,9 +62,9 @@ public class LoanRepository implements LoanDataSource {
      * the existing instance and ignore whatever remote source they pass, so to swap the remote
      * source the static field must be reset.
      */
-    public static LoanRepository getInstance(RemoteLoanDataSource remoteProjectDataSource) {
+    public static LoanRepository getInstance(RemoteLoanDataSource remoteLoanDataSource) {
         if (INSTANCE == null) {
-            INSTANCE = new LoanRepository(remoteProjectDataSource);
+            INSTANCE = new LoanRepository(remoteLoanDataSource);
         }
 
         return INSTANCE;
@@ -73,8 +73,8 @@ public class LoanRepository implements LoanDataSource {
 
 
     @Override
-    public Observable<SmsSendBean> sendSms(String countryCode, int type) {
-        return mRemoteLoanDataSource.sendSms(countryCode, type);
+    public Observable<SmsSendBean> sendSms(String phone, int type) {
+        return mRemoteLoanDataSource.sendSms(phone, type);
     }
 
     @Override
@@ -168,13 +168,13 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<PolicyBean>> getInformationList(Integer categoryId, Integer labelId, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.getInformationList(categoryId, labelId, page, pageSize);
+    public Observable<List<PolicyBean>> getInformationList(Integer categoryId, Integer page, Integer type, Integer labelId) {
+        return mRemoteLoanDataSource.getInformationList(categoryId, page, type, labelId);
     }
 
     @Override
-    public Observable<List<PolicyBean>> searchInformationList(String title, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.searchInformationList(title, page, pageSize);
+    public Observable<List<PolicyBean>> searchInformationList(String keyword, Integer page, Integer type) {
+        return mRemoteLoanDataSource.searchInformationList(keyword, page, type);
     }
 
     @Override
@@ -198,11 +198,8 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<PolicyBean> getCmsNewsDetail(Integer id, Integer page, Integer contentMode) {
-        // Values are forwarded by position. The second and third arguments reach the remote call
-        // in the same slots as the interface's categoryId and labelId, whatever they are called
-        // here.
-        return mRemoteLoanDataSource.getCmsNewsDetail(id, page, contentMode);
+    public Observable<PolicyBean> getCmsNewsDetail(Integer id, Integer categoryId, Integer labelId) {
+        return mRemoteLoanDataSource.getCmsNewsDetail(id, categoryId, labelId);
     }
 
     /**
@@ -211,13 +208,13 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<VideoBean>> getVideoList(Integer categoryId, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.getVideoList(categoryId, page, pageSize);
+    public Observable<List<VideoBean>> getVideoList(Integer categoryId, Integer page, Integer labelId) {
+        return mRemoteLoanDataSource.getVideoList(categoryId, page, labelId);
     }
 
     @Override
-    public Observable<List<VideoBean>> searchVideoList(String title, Integer page) {
-        return mRemoteLoanDataSource.searchVideoList(title, page);
+    public Observable<List<VideoBean>> searchVideoList(String keyword, Integer page) {
+        return mRemoteLoanDataSource.searchVideoList(keyword, page);
     }
 
     @Override
@@ -226,8 +223,8 @@ public class LoanRepository implements LoanDataSource {
     }
 
     @Override
-    public Observable<List<VideoBean>> getOtherVideoList(Integer categoryId, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.getOtherVideoList(categoryId, page, pageSize);
+    public Observable<List<VideoBean>> getOtherVideoList(Integer categoryId, Integer limit, Integer excludeId) {
+        return mRemoteLoanDataSource.getOtherVideoList(categoryId, limit, excludeId);
     }
 
     /**
@@ -246,8 +243,8 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<AlbumBean>> getAlbumList(Integer categoryId, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.getAlbumList(categoryId, page, pageSize);
+    public Observable<List<AlbumBean>> getAlbumList(Integer categoryId, Integer page, Integer labelId) {
+        return mRemoteLoanDataSource.getAlbumList(categoryId, page, labelId);
     }
 
     /**
@@ -256,13 +253,13 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<AudioBean>> getAudioList(Integer categoryId, Integer albumId, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.getAudioList(categoryId, albumId, page, pageSize);
+    public Observable<List<AudioBean>> getAudioList(Integer albumId, Integer categoryId, Integer page, Integer labelId) {
+        return mRemoteLoanDataSource.getAudioList(albumId, categoryId, page, labelId);
     }
 
     @Override
-    public Observable<List<AudioBean>> searchAudioList(String title, Integer page) {
-        return mRemoteLoanDataSource.searchAudioList(title, page);
+    public Observable<List<AudioBean>> searchAudioList(String keyword, Integer page) {
+        return mRemoteLoanDataSource.searchAudioList(keyword, page);
     }
 
     /**
@@ -281,8 +278,8 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<LiveBean>> getLiveList(Integer type, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.getLiveList(type, page, pageSize);
+    public Observable<List<LiveBean>> getLiveList(Integer categoryId, Integer page, Integer status) {
+        return mRemoteLoanDataSource.getLiveList(categoryId, page, status);
     }
 
     /**
@@ -291,13 +288,13 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<String> getLiveEnterUrl(String cid) {
-        return mRemoteLoanDataSource.getLiveEnterUrl(cid);
+    public Observable<String> getLiveEnterUrl(String liveId) {
+        return mRemoteLoanDataSource.getLiveEnterUrl(liveId);
     }
 
     @Override
-    public Observable<String> getLivePlaybackUrl(String cid) {
-        return mRemoteLoanDataSource.getLivePlaybackUrl(cid);
+    public Observable<String> getLivePlaybackUrl(String liveId) {
+        return mRemoteLoanDataSource.getLivePlaybackUrl(liveId);
     }
 
     /**
@@ -306,8 +303,8 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<LiveBean>> searchLiveList(String title, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.searchLiveList(title, page, pageSize);
+    public Observable<List<LiveBean>> searchLiveList(String keyword, Integer page, Integer status) {
+        return mRemoteLoanDataSource.searchLiveList(keyword, page, status);
     }
 
     /**
@@ -316,8 +313,8 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<LiveBean>> searchTeacherLiveList(Integer teacherId, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.searchTeacherLiveList(teacherId, page, pageSize);
+    public Observable<List<LiveBean>> searchTeacherLiveList(Integer teacherId, Integer page, Integer status) {
+        return mRemoteLoanDataSource.searchTeacherLiveList(teacherId, page, status);
     }
 
     /**
@@ -346,13 +343,13 @@ public class LoanRepository implements LoanDataSource {
      * @return
      */
     @Override
-    public Observable<List<LecturerInfoBean>> getTeacherList(Integer categoryId, Integer page, Integer pageSize) {
-        return mRemoteLoanDataSource.getTeacherList(categoryId, page, pageSize);
+    public Observable<List<LecturerInfoBean>> getTeacherList(Integer categoryId, Integer page, Integer labelId) {
+        return mRemoteLoanDataSource.getTeacherList(categoryId, page, labelId);
     }
 
     @Override
-    public Observable<List<LecturerInfoBean>> searchTeacherList(String name, Integer page) {
-        return mRemoteLoanDataSource.searchTeacherList(name, page);
+    public Observable<List<LecturerInfoBean>> searchTeacherList(String keyword, Integer page) {
+        return mRemoteLoanDataSource.searchTeacherList(keyword, page);
     }
 
     /**
@@ -365,21 +362,17 @@ public class LoanRepository implements LoanDataSource {
         return mRemoteLoanDataSource.getTeacherDetail(id);
     }
 
-    /**
-     * The first argument is the interface's id and is forwarded as is. Its local name does not
-     * limit which content it can refer to.
-     */
     @Override
-    public Observable<BaseResponse> addBrowse(int bannerId, int type) {
-        return mRemoteLoanDataSource.addBrowse(bannerId, type);
+    public Observable<BaseResponse> addBrowse(int id, int type) {
+        return mRemoteLoanDataSource.addBrowse(id, type);
     }
 
     /**
      * Same (id, type) pair as addBrowse, passed through in the same order.
      */
     @Override
-    public Observable<BaseResponse> addCollect(int bannerId, int type) {
-        return mRemoteLoanDataSource.addCollect(bannerId, type);
+    public Observable<BaseResponse> addCollect(int id, int type) {
+        return mRemoteLoanDataSource.addCollect(id, type);
     }
 
     /**
@@ -387,112 +380,86 @@ public class LoanRepository implements LoanDataSource {
      * can match the item.
      */
     @Override
-    public Observable<BaseResponse> cancelCollect(int id, int contentMode) {
-        return mRemoteLoanDataSource.cancelCollect(id, contentMode);
+    public Observable<BaseResponse> cancelCollect(int id, int type) {
+        return mRemoteLoanDataSource.cancelCollect(id, type);
     }
 
     @Override
-    public Observable<BaseResponse> cancelPraise(int id, int contentMode) {
+    public Observable<BaseResponse> cancelPraise(int id, int type) {
         return null;
     }
 
     @Override
-    public Observable<BaseResponse> addPraise(int bannerId, int type) {
-        return mRemoteLoanDataSource.addPraise(bannerId, type);
-    }
-
-    /**
-     * The single int is the interface's userId and goes through unchanged, despite its local name.
-     */
-    @Override
-    public Observable<BaseResponse> addFollow(int bannerId) {
-        return mRemoteLoanDataSource.addFollow(bannerId);
+    public Observable<BaseResponse> addPraise(int id, int type) {
+        return mRemoteLoanDataSource.addPraise(id, type);
     }
 
     @Override
-    public Observable<BaseResponse> cancelFollow(int bannerId) {
-        return mRemoteLoanDataSource.cancelFollow(bannerId);
-    }
-
-    /**
-     * The single int is forwarded as the interface's userId. Its local name does not change what
-     * the remote call receives.
-     */
-    @Override
-    public Observable<List<FollowBean>> getFollowList(int contentMode) {
-        return mRemoteLoanDataSource.getFollowList(contentMode);
-    }
-
-    /**
-     * Forwarded by position. The first value lands where the interface declares contentMode, and
-     * pageSize stays second.
-     */
-    @Override
-    public Observable<List<BrowseBean>> getBrowseList(int page, int pageSize) {
-        return mRemoteLoanDataSource.getBrowseList(page, pageSize);
-    }
-
-    /**
-     * Same positional forwarding as getBrowseList. The first value fills the interface's
-     * contentMode slot.
-     */
-    @Override
-    public Observable<List<BrowseBean>> getLiveBrowseList(int page, int pageSize) {
-        return mRemoteLoanDataSource.getLiveBrowseList(page, pageSize);
-    }
-
-    /**
-     * The first value is passed where the interface declares contentMode, and pageSize follows
-     * unchanged.
-     */
-    @Override
-    public Observable<List<CollectBean>> getCollectList(int page, int pageSize) {
-        return mRemoteLoanDataSource.getCollectList(page, pageSize);
+    public Observable<BaseResponse> addFollow(int userId) {
+        return mRemoteLoanDataSource.addFollow(userId);
     }
 
     @Override
-    public Observable<List<CollectBean>> getLiveCollectList(int page, int pageSize) {
-        return mRemoteLoanDataSource.getLiveCollectList(page, pageSize);
+    public Observable<BaseResponse> cancelFollow(int userId) {
+        return mRemoteLoanDataSource.cancelFollow(userId);
     }
 
     @Override
-    public Observable<List<PraiseBean>> getPraiseList(int page, int pageSize) {
-        return mRemoteLoanDataSource.getPraiseList(page, pageSize);
+    public Observable<List<FollowBean>> getFollowList(int page) {
+        return mRemoteLoanDataSource.getFollowList(page);
     }
 
     @Override
-    public Observable<List<MsgBean>> getMsgList(int page, int pageSize) {
-        return mRemoteLoanDataSource.getMsgList(page, pageSize);
-    }
-
-    /**
-     * The int is the interface's id parameter and is forwarded unchanged.
-     */
-    @Override
-    public Observable<BaseResponse> readMsg(int msgType) {
-        return mRemoteLoanDataSource.readMsg(msgType);
+    public Observable<List<BrowseBean>> getBrowseList(int page, int type) {
+        return mRemoteLoanDataSource.getBrowseList(page, type);
     }
 
     @Override
-    public Observable<List<CommentBean>> getCommentList(int page, int pageSize) {
-        return mRemoteLoanDataSource.getCommentList(page, pageSize);
+    public Observable<List<BrowseBean>> getLiveBrowseList(int page, int status) {
+        return mRemoteLoanDataSource.getLiveBrowseList(page, status);
     }
 
-    /**
-     * The three values go through in order. The middle one occupies the interface's contentMode
-     * slot.
-     */
     @Override
-    public Observable<List<CommentBean>> getCommentListById(int id, int page, int pageSize) {
-        return mRemoteLoanDataSource.getCommentListById(id, page, pageSize);
+    public Observable<List<CollectBean>> getCollectList(int page, int type) {
+        return mRemoteLoanDataSource.getCollectList(page, type);
+    }
+
+    @Override
+    public Observable<List<CollectBean>> getLiveCollectList(int page, int status) {
+        return mRemoteLoanDataSource.getLiveCollectList(page, status);
+    }
+
+    @Override
+    public Observable<List<PraiseBean>> getPraiseList(int page, int type) {
+        return mRemoteLoanDataSource.getPraiseList(page, type);
+    }
+
+    @Override
+    public Observable<List<MsgBean>> getMsgList(int page, int type) {
+        return mRemoteLoanDataSource.getMsgList(page, type);
+    }
+
+    @Override
+    public Observable<BaseResponse> readMsg(int id) {
+        return mRemoteLoanDataSource.readMsg(id);
+    }
+
+    @Override
+    public Observable<List<CommentBean>> getCommentList(int page, int type) {
+        return mRemoteLoanDataSource.getCommentList(page, type);
+    }
+
+    @Override
+    public Observable<List<CommentBean>> getCommentListById(int id, int page, int type) {
+        return mRemoteLoanDataSource.getCommentListById(id, page, type);
     }
 
     /**
      * Arguments go through in the same order: target id, content type, then the comment text.
      */
     @Override
-    public Observable<BaseResponse> addComment(int id, int contentMode, String commentText) {
-        return mRemoteLoanDataSource.addComment(id, contentMode, commentText);
+    public Observable<BaseResponse> addComment(int id, int type, String commentText) {
+        return mRemoteLoanDataSource.addComment(id, type, commentText);
     }
 
     @Override
@@ -510,17 +477,14 @@ public class LoanRepository implements LoanDataSource {
         return mRemoteLoanDataSource.exitCategory(categoryId);
     }
 
-    /**
-     * All three values are passed straight through, including appKey as an int.
-     */
     @Override
-    public Observable<WeiKeBean> getWeiKeList(String courseId, String date, int appKey) {
-        return mRemoteLoanDataSource.getWeiKeList(courseId, date, appKey);
+    public Observable<WeiKeBean> getWeiKeList(String topicClassification, String industryClassification, int page) {
+        return mRemoteLoanDataSource.getWeiKeList(topicClassification, industryClassification, page);
     }
 
     @Override
-    public Observable<WeiKeBean> searchWeiKeList(String keyword, int contentMode) {
-        return mRemoteLoanDataSource.searchWeiKeList(keyword, contentMode);
+    public Observable<WeiKeBean> searchWeiKeList(String keyword, int page) {
+        return mRemoteLoanDataSource.searchWeiKeList(keyword, page);
     }
 
     @Override
@@ -533,8 +497,8 @@ public class LoanRepository implements LoanDataSource {
      * changing the object the remote source received.
      */
     @Override
-    public Observable<List<IMUser>> getIMUsers(List<String> id) {
-        return mRemoteLoanDataSource.getIMUsers(id);
+    public Observable<List<IMUser>> getIMUsers(List<String> imIds) {
+        return mRemoteLoanDataSource.getIMUsers(imIds);
     }
 
 }
