@@ -3,6 +3,7 @@ package com.garberex.common.http.request;
 import com.garberex.common.R;
 import com.garberex.common.base.BaseApplication;
 import com.garberex.common.http.CacheProvider;
+import com.garberex.common.http.HttpUrl;
 import com.garberex.common.http.RetrofitUtil;
 import com.garberex.common.http.response.AlbumBean;
 import com.garberex.common.http.response.AudioBean;
@@ -89,7 +90,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("type", type);
         Timber.tag("sendSms").d(phone);
         return mRetrofitUtil.getFaceIDService(false)
-                .sendSms("common/sms/send", map)
+                .sendSms(HttpUrl.SMS_SEND_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -105,7 +106,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("passwd", string2MD5(string2SHA256StrJava(password)).toLowerCase());
         // Returned without filterData, so the caller receives the whole BaseResponse, including
         // its status, rather than only the unwrapped data.
-        return mRetrofitUtil.getFaceIDService(false).register("api/user/register", map)
+        return mRetrofitUtil.getFaceIDService(false).register(HttpUrl.REGISTER_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -120,7 +121,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         // device type.
         map.put("device", 1);
         return mRetrofitUtil.getFaceIDService(false)
-                .accountLogin("api/user/pwd/login", map)
+                .accountLogin(HttpUrl.ACCOUNT_LOGIN_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -132,13 +133,13 @@ public class RemoteLoanDataSource implements LoanDataSource {
         // Sends the same device value as accountLogin.
         map.put("device", 1);
         return mRetrofitUtil.getFaceIDService(false)
-                .mobileLogin("api/user/mobile/login", map)
+                .mobileLogin(HttpUrl.MOBILE_LOGIN_URL, map)
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<UserInfoBean> getUserInfo() {
-        return mRetrofitUtil.getFaceIDService().getUserInfo("api/user/info")
+        return mRetrofitUtil.getFaceIDService().getUserInfo(HttpUrl.USER_INFO_URL)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -147,7 +148,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
     public Observable<BaseResponse> editUserInfo(EditUserBean bean) {
         // Returned without filterData, so the caller receives the whole BaseResponse and must
         // check it itself.
-        return mRetrofitUtil.getFaceIDService().editUserInfo("api/user/edit/info", bean)
+        return mRetrofitUtil.getFaceIDService().editUserInfo(HttpUrl.USER_EDIT_URL, bean)
                 .compose(changeSchedulers());
     }
 
@@ -167,7 +168,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
 
     @Override
     public Observable<List<BannerBean>> getBannerList() {
-        return mRetrofitUtil.getFaceIDService().getBannerList("api/app/banner/list")
+        return mRetrofitUtil.getFaceIDService().getBannerList(HttpUrl.BANNER_LIST_URL)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -181,49 +182,49 @@ public class RemoteLoanDataSource implements LoanDataSource {
 
     @Override
     public Observable<List<EntranceBean>> getEntranceList() {
-        return mRetrofitUtil.getFaceIDService().getEntranceList("api/app/entrance/list")
+        return mRetrofitUtil.getFaceIDService().getEntranceList(HttpUrl.ENTRANCE_LIST_URL)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<List<PolicyBean>> getPolicyNews() {
-        return mRetrofitUtil.getFaceIDService().getPolicyNews("api/app/policy/news", 1)
+        return mRetrofitUtil.getFaceIDService().getPolicyNews(HttpUrl.POLICY_NEWS_URL, 1)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<List<LiveBean>> getLiveNotices() {
-        return mRetrofitUtil.getFaceIDService().getLiveNotices("api/app/live/notice", 1)
+        return mRetrofitUtil.getFaceIDService().getLiveNotices(HttpUrl.LIVE_NOTICE_URL, 1)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<List<VideoBean>> getVideoNews() {
-        return mRetrofitUtil.getFaceIDService().getVideoNews("api/app/video/news", 1)
+        return mRetrofitUtil.getFaceIDService().getVideoNews(HttpUrl.VIDEO_NEWS_URL, 1)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<List<AudioBean>> getAudioNews() {
-        return mRetrofitUtil.getFaceIDService().getAudioNews("api/app/audio/news", 10)
+        return mRetrofitUtil.getFaceIDService().getAudioNews(HttpUrl.AUDIO_NEWS_URL, 10)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<List<CategorysBean>> getCategoryList(Integer parentId) {
-        return mRetrofitUtil.getFaceIDService().getCategoryList("common/category/list", parentId)
+        return mRetrofitUtil.getFaceIDService().getCategoryList(HttpUrl.CATEGORY_LIST_URL, parentId)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<List<LabelsBean>> getLabelList(Integer categoryId) {
-        return mRetrofitUtil.getFaceIDService().getLabelList("common/label/list", categoryId)
+        return mRetrofitUtil.getFaceIDService().getLabelList(HttpUrl.LABEL_LIST_URL, categoryId)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -241,7 +242,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         if (labelId > 0) {
             map.put("labelId", labelId);
         }
-        return mRetrofitUtil.getFaceIDService().getNewsList("api/app/cmsNews/list", map)
+        return mRetrofitUtil.getFaceIDService().getNewsList(HttpUrl.NEWS_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -254,7 +255,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("page", page);
         map.put("limit", 10);
         map.put("type", type);
-        return mRetrofitUtil.getFaceIDService().getNewsList("api/app/cmsNews/list", map)
+        return mRetrofitUtil.getFaceIDService().getNewsList(HttpUrl.NEWS_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -268,7 +269,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         // The type is fixed at 2, so this list is always filtered by userId together with that
         // type.
         map.put("type", 2);
-        return mRetrofitUtil.getFaceIDService().getNewsList("api/app/cmsNews/list", map)
+        return mRetrofitUtil.getFaceIDService().getNewsList(HttpUrl.NEWS_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -291,7 +292,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         if (labelId > 0) {
             map.put("labelId", labelId);
         }
-        return mRetrofitUtil.getFaceIDService().getCmsNewsDetail("api/app/cmsNews/next", map)
+        return mRetrofitUtil.getFaceIDService().getCmsNewsDetail(HttpUrl.NEWS_DETAIL_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -309,7 +310,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         if (labelId > 0) {
             map.put("labelId", labelId);
         }
-        return mRetrofitUtil.getFaceIDService().getVideoList("api/app/video/list", map)
+        return mRetrofitUtil.getFaceIDService().getVideoList(HttpUrl.VIDEO_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -324,7 +325,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         }
         map.put("page", page);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getVideoList("api/app/video/list", map)
+        return mRetrofitUtil.getFaceIDService().getVideoList(HttpUrl.VIDEO_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -335,7 +336,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("userId", userId);
         map.put("page", page);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getVideoList("api/app/video/list", map)
+        return mRetrofitUtil.getFaceIDService().getVideoList(HttpUrl.VIDEO_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -351,7 +352,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("excludeId", excludeId);
         map.put("limit", limit);
         map.put("page", 1);
-        return mRetrofitUtil.getFaceIDService().getVideoList("api/app/video/list", map)
+        return mRetrofitUtil.getFaceIDService().getVideoList(HttpUrl.VIDEO_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -375,7 +376,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         if (labelId > 0) {
             map.put("labelId", labelId);
         }
-        return mRetrofitUtil.getFaceIDService().getAlbumList("api/app/album/list", map)
+        return mRetrofitUtil.getFaceIDService().getAlbumList(HttpUrl.ALBUM_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -394,7 +395,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         if (labelId > 0) {
             map.put("labelId", labelId);
         }
-        return mRetrofitUtil.getFaceIDService().getAudioList("api/app/audio/list", map)
+        return mRetrofitUtil.getFaceIDService().getAudioList(HttpUrl.AUDIO_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -409,7 +410,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         }
         map.put("page", page);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getAudioList("api/app/audio/list", map)
+        return mRetrofitUtil.getFaceIDService().getAudioList(HttpUrl.AUDIO_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -431,7 +432,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
             map.put("status", status);
         }
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getLiveList("api/app/live/list", map)
+        return mRetrofitUtil.getFaceIDService().getLiveList(HttpUrl.LIVE_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -463,7 +464,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
             map.put("status", status);
         }
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getLiveList("api/app/live/list", map)
+        return mRetrofitUtil.getFaceIDService().getLiveList(HttpUrl.LIVE_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -479,7 +480,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
             map.put("status", status);
         }
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getLiveList("api/app/live/list", map)
+        return mRetrofitUtil.getFaceIDService().getLiveList(HttpUrl.LIVE_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -507,7 +508,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         if (labelId > 0) {
             map.put("labelId", labelId);
         }
-        return mRetrofitUtil.getFaceIDService().getTeacherList("api/app/lecturer/list", map)
+        return mRetrofitUtil.getFaceIDService().getTeacherList(HttpUrl.TEACHER_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -522,7 +523,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         }
         map.put("page", page);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getTeacherList("api/app/lecturer/list", map)
+        return mRetrofitUtil.getFaceIDService().getTeacherList(HttpUrl.TEACHER_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -540,7 +541,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(2);
         map.put("id", id);
         map.put("type", type);
-        return mRetrofitUtil.getFaceIDService().addBrowse("api/user/add/browse", map)
+        return mRetrofitUtil.getFaceIDService().addBrowse(HttpUrl.ADD_BROWSE_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -549,7 +550,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(2);
         map.put("id", id);
         map.put("type", type);
-        return mRetrofitUtil.getFaceIDService().addCollect("api/user/add/collect", map)
+        return mRetrofitUtil.getFaceIDService().addCollect(HttpUrl.ADD_COLLECT_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -559,7 +560,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(2);
         map.put("id", id);
         map.put("type", type);
-        return mRetrofitUtil.getFaceIDService().cancelCollect("api/user/cancel/collect", map)
+        return mRetrofitUtil.getFaceIDService().cancelCollect(HttpUrl.CANCEL_COLLECT_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -568,7 +569,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(2);
         map.put("id", id);
         map.put("type", type);
-        return mRetrofitUtil.getFaceIDService().addPraise("api/user/add/praise", map)
+        return mRetrofitUtil.getFaceIDService().addPraise(HttpUrl.ADD_PRAISE_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -578,7 +579,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(2);
         map.put("id", id);
         map.put("type", type);
-        return mRetrofitUtil.getFaceIDService().cancelPraise("api/user/cancel/praise", map)
+        return mRetrofitUtil.getFaceIDService().cancelPraise(HttpUrl.CANCEL_PRAISE_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -599,7 +600,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(2);
         map.put("page", page);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getFollowList("api/user/my/follow", map)
+        return mRetrofitUtil.getFaceIDService().getFollowList(HttpUrl.MY_FOLLOW_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -610,7 +611,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("page", page);
         map.put("type", type);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getBrowseList("api/user/my/browse/list", map)
+        return mRetrofitUtil.getFaceIDService().getBrowseList(HttpUrl.MY_BROWSE_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -626,7 +627,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
             map.put("status", status);
         }
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getBrowseList("api/user/my/browse/list", map)
+        return mRetrofitUtil.getFaceIDService().getBrowseList(HttpUrl.MY_BROWSE_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -637,7 +638,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("page", page);
         map.put("type", type);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getCollectList("api/user/my/collect/list", map)
+        return mRetrofitUtil.getFaceIDService().getCollectList(HttpUrl.MY_COLLECT_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -652,7 +653,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
             map.put("status", status);
         }
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getCollectList("api/user/my/collect/list", map)
+        return mRetrofitUtil.getFaceIDService().getCollectList(HttpUrl.MY_COLLECT_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -663,7 +664,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("page", page);
         map.put("type", type);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getPraiseList("api/user/my/praise/list", map)
+        return mRetrofitUtil.getFaceIDService().getPraiseList(HttpUrl.MY_PRAISE_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -674,7 +675,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(3);
         map.put("page", page);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getMsgList("api/user/my/msg/list", map)
+        return mRetrofitUtil.getFaceIDService().getMsgList(HttpUrl.MY_MSG_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -691,7 +692,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("page", page);
         map.put("type", type);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getCommentList("api/user/my/comment/list", map)
+        return mRetrofitUtil.getFaceIDService().getCommentList(HttpUrl.MY_COMMENT_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -704,7 +705,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("page", page);
         map.put("type", type);
         map.put("limit", 10);
-        return mRetrofitUtil.getFaceIDService().getCommentListById("api/app/comment/list", map)
+        return mRetrofitUtil.getFaceIDService().getCommentListById(HttpUrl.COMMENT_LIST_URL, map)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -715,13 +716,13 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("id", id);
         map.put("type", type);
         map.put("content", content);
-        return mRetrofitUtil.getFaceIDService().addComment("api/user/add/comment", map)
+        return mRetrofitUtil.getFaceIDService().addComment(HttpUrl.COMMENT_ADD_URL, map)
                 .compose(changeSchedulers());
     }
 
     @Override
     public Observable<List<ChatGroupBean>> getChatGroupList() {
-        return mRetrofitUtil.getFaceIDService().getChatGroupList("api/user/chat/group/list")
+        return mRetrofitUtil.getFaceIDService().getChatGroupList(HttpUrl.CHAT_GROUP_LIST_URL)
                 .compose(filterData())
                 .compose(changeSchedulers());
     }
@@ -756,7 +757,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         map.put("offset", (page - 1) * 10);
         map.put("industryClassification", industryClassification);
         map.put("limit", 10);
-        return mRetrofitUtil.getWeiKeFaceIDService().getWeiKeList("api/hot-search", map)
+        return mRetrofitUtil.getWeiKeFaceIDService().getWeiKeList(HttpUrl.WEIKE_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -770,7 +771,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         // gives offset 10.
         map.put("offset", (page - 1) * 10);
         map.put("limit", 10);
-        return mRetrofitUtil.getWeiKeFaceIDService().getWeiKeList("api/hot-search", map)
+        return mRetrofitUtil.getWeiKeFaceIDService().getWeiKeList(HttpUrl.WEIKE_URL, map)
                 .compose(changeSchedulers());
     }
 
@@ -785,7 +786,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         Map<String, Object> map = new HashMap<>(1);
         // The whole list is sent as the single value of "imIds".
         map.put("imIds", imIds);
-        return mRetrofitUtil.getFaceIDService().getIMUsers("api/im/batch/get/user", map)
+        return mRetrofitUtil.getFaceIDService().getIMUsers(HttpUrl.GET_USER_URL, map)
                 .compose(changeSchedulers())
                 .compose(filterData());
     }
