@@ -5,7 +5,6 @@ import com.garberex.common.base.BaseApplication;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -34,9 +33,6 @@ public class WeiKeRetrofit {
     }
 
     private OkHttpClient.Builder initWeiKeBuilder() {
-        // 10 MiB (1024 * 1024 * 10 = 10,485,760 bytes) in the app cache directory. Each
-        // WeiKeRetrofit opens its own Cache over that directory.
-        Cache cache = new Cache(BaseApplication.getInstance().getCacheDir(), 1024 * 1024 * 10);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     // Every gateway request gets the key header and a JSON content type. addHeader
