@@ -34,8 +34,8 @@ class ImageDialog extends BaseDialog {
     @Override
     public boolean setUiBeforeShow() {
 
-        // With a null or empty url, no load starts and the image view stays blank. The 8 is passed
-        // to GlideUtil as given.
+        // With a null or empty url, no load starts and the image view stays blank. The image is
+        // centre-cropped with 8 dp rounded corners.
         if (!StringUtil.isStringNull(url)) {
             GlideUtil.loadImage(context, url, mBinding.iv, 8);
         }
