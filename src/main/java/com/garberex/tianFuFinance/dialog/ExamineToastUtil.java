@@ -30,8 +30,7 @@ public class ExamineToastUtil {
             View view = inflater.inflate(R.layout.examine_toast, null);
             mToast = new Toast(cxt);
             mToast.setView(view);
-            int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            mToast.getView().setSystemUiVisibility(option);
+            mToast.getView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
             // Offset from the chosen gravity: x 0, y 20 pixels.
             mToast.setGravity(gravity, 0, 20);
