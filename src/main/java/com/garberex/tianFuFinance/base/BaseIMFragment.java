@@ -411,10 +411,10 @@ public abstract class BaseIMFragment<P extends BasePresenter> extends BaseMvpFra
                                 }
 
                                 @Override
-                                public void onNext(List<IMUser> IMUsers) {
+                                public void onNext(List<IMUser> imUsers) {
                                     Timber.tag(TAG).i("查询成功");
                                     hideLoading();
-                                    BaseApplication.setImUsers(IMUsers);
+                                    BaseApplication.setImUsers(imUsers);
                                 }
 
                                 @Override
