@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds an AudioBean model to the audio detail layout. Views that only have ids are located once,
@@ -180,9 +181,7 @@ public class AudioDetailFragmentBindingImpl extends AudioDetailFragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the model variable and must match the id passed to notifyPropertyChanged
-        // in setModel. Any other id is left unhandled, and false is returned.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.AudioBean) variable);
         }
         else {
@@ -200,7 +199,7 @@ public class AudioDetailFragmentBindingImpl extends AudioDetailFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

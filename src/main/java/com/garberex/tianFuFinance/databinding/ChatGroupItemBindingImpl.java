@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a ChatGroupBean to the chat group row: the group name goes into tvName and the new/at
@@ -68,7 +69,7 @@ public class ChatGroupItemBindingImpl extends ChatGroupItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.ChatGroupBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ChatGroupItemBindingImpl extends ChatGroupItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a CategorysBean's title, profile and join flag to the column ask row.
@@ -69,9 +70,7 @@ public class ColumnAskItemBindingImpl extends ColumnAskItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the model's variable id. Any other id returns false, telling the caller this layout
-        // has no such variable.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.CategorysBean) variable);
         }
         else {
@@ -85,7 +84,7 @@ public class ColumnAskItemBindingImpl extends ColumnAskItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

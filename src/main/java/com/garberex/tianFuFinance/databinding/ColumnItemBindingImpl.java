@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Shows a CategorysBean's title in tvColumn. The image view is mapped by id only and gets no value
@@ -64,7 +65,7 @@ public class ColumnItemBindingImpl extends ColumnItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.CategorysBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ColumnItemBindingImpl extends ColumnItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // 3 is the bindable model property, so observers of this binding hear about the change.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.garberex.common.http.response.AudioBean;
 import com.garberex.common.http.response.CommentBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds an AudioBean and a CommentBean into the row of a commented audio: the title (or the
@@ -75,10 +76,10 @@ public class CommentAudioItemBindingImpl extends CommentAudioItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.AudioBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((com.garberex.common.http.response.CommentBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CommentAudioItemBindingImpl extends CommentAudioItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class CommentAudioItemBindingImpl extends CommentAudioItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

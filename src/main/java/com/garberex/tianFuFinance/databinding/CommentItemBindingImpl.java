@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garberex.common.http.response.CommentBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a CommentBean to the comment row: the content goes into tvComment, shown empty when absent.
@@ -68,7 +69,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.CommentBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

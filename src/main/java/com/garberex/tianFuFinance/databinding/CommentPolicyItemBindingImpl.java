@@ -13,6 +13,7 @@ import com.garberex.common.http.response.CommentBean;
 import com.garberex.common.http.response.PolicyBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a PolicyBean and a CommentBean into the commented-article row: the article title (or the
@@ -70,10 +71,10 @@ public class CommentPolicyItemBindingImpl extends CommentPolicyItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((com.garberex.common.http.response.CommentBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class CommentPolicyItemBindingImpl extends CommentPolicyItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class CommentPolicyItemBindingImpl extends CommentPolicyItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import com.garberex.common.http.response.CommentBean;
 import com.garberex.common.http.response.VideoBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a VideoBean and a CommentBean into the comment video row. Dirty bits: 0x1 is model, 0x2 is
@@ -91,10 +92,10 @@ public class CommentVideoItemBindingImpl extends CommentVideoItemBinding {
         boolean variableSet = true;
         // Ids 3 and 1 are model and comment. Any other id returns false so the caller knows the
         // variable is not part of this layout.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((VideoBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((CommentBean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CommentVideoItemBindingImpl extends CommentVideoItemBinding {
             // bit is set under the lock because executeBindings reads and clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class CommentVideoItemBindingImpl extends CommentVideoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

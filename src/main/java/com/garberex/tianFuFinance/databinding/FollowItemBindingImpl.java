@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds one LecturerInfoBean into the follow row. Dirty bits: 0x1 is model and 0x2 is a full
@@ -81,9 +82,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the model id. Any other id returns false so the caller knows the variable is not
-        // part of this layout.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((LecturerInfoBean) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 public class HistoryAudioItemBindingImpl extends HistoryAudioItemBinding  {
 
@@ -76,8 +77,7 @@ public class HistoryAudioItemBindingImpl extends HistoryAudioItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.AudioBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class HistoryAudioItemBindingImpl extends HistoryAudioItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

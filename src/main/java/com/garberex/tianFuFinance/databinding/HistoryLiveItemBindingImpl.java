@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 public class HistoryLiveItemBindingImpl extends HistoryLiveItemBinding  {
 
@@ -85,8 +86,7 @@ public class HistoryLiveItemBindingImpl extends HistoryLiveItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.LiveBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class HistoryLiveItemBindingImpl extends HistoryLiveItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 public class HistoryPolicyItemBindingImpl extends HistoryPolicyItemBinding  {
 
@@ -74,8 +75,7 @@ public class HistoryPolicyItemBindingImpl extends HistoryPolicyItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class HistoryPolicyItemBindingImpl extends HistoryPolicyItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

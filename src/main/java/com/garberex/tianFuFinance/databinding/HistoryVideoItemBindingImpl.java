@@ -13,6 +13,7 @@ import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.http.response.VideoBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a VideoBean to the video row: title, lecturer name and profile, and the badge of user types 4
@@ -82,7 +83,7 @@ public class HistoryVideoItemBindingImpl extends HistoryVideoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.VideoBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class HistoryVideoItemBindingImpl extends HistoryVideoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

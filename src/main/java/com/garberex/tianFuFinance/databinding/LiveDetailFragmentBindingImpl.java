@@ -16,6 +16,7 @@ import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.http.response.LiveBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a LiveBean to the live detail screen: collect state, title, start time, lecturer name and
@@ -112,7 +113,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.LiveBean) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

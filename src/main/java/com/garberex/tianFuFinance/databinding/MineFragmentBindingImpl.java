@@ -116,10 +116,10 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.garberex.common.room.UserInfoBean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garberex.tianFuFinance.fun.mine.MineViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

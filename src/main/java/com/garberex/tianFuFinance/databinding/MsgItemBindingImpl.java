@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Flag 0x1 marks a model change and 0x2 marks a full invalidation. The texts are rebuilt when
@@ -67,8 +68,7 @@ public class MsgItemBindingImpl extends MsgItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of "model"
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.MsgBean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class MsgItemBindingImpl extends MsgItemBinding {
             // leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

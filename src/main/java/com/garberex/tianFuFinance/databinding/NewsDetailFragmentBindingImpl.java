@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds the title and publish date of a PolicyBean into the news detail layout. All other views
@@ -89,8 +90,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of "model"
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding {
             // Set under the lock so a binding pass already running cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a PolicyBean to the policy detail screen: like and collect state, counts, title, lecturer,
@@ -145,7 +146,7 @@ public class PolicyDetailFragmentBindingImpl extends PolicyDetailFragmentBinding
         boolean variableSet = true;
         // 3 must be the same id that setModel passes to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class PolicyDetailFragmentBindingImpl extends PolicyDetailFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

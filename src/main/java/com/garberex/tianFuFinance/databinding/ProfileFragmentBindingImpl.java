@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds the license URL to the upload label and the user bean to six text fields.
@@ -95,10 +96,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         boolean variableSet = true;
         // 2 and 5 must match the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.licenseUrl == variableId) {
             setLicenseUrl((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.garberex.common.room.UserInfoBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.licenseUrl);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

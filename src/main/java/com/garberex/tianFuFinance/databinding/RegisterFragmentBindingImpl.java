@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Concrete binding for register_fragment. The layout has no binding expressions, so a rebind only
@@ -91,8 +92,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the "viewModel" variable
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             // A null variable is accepted. Any other type throws ClassCastException.
             setViewModel((com.garberex.tianFuFinance.fun.register.RegisterViewModel) variable);
         }

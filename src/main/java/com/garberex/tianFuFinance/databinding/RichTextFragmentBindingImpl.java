@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binding for rich_text_fragment. It has no expressions, so executeBindings only clears the dirty
@@ -75,8 +76,7 @@ public class RichTextFragmentBindingImpl extends RichTextFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             // A non-PolicyBean value throws ClassCastException. Null is accepted.
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }

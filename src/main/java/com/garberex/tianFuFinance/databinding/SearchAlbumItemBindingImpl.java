@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binding for search_album_item. The only expression sets tvAlbumTitle from model.title.
@@ -113,8 +114,7 @@ public class SearchAlbumItemBindingImpl extends SearchAlbumItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the "model" variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             // A null variable is accepted. Any other non-AlbumBean value throws
             // ClassCastException.
             setModel((com.garberex.common.http.response.AlbumBean) variable);
@@ -131,8 +131,7 @@ public class SearchAlbumItemBindingImpl extends SearchAlbumItemBinding {
             // OR keeps any bits already pending, such as 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the same variable id that setVariable checks.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

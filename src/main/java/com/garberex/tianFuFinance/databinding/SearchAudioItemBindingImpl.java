@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds one audio search result. Only the title and time text views are driven by the model; the
@@ -75,9 +76,7 @@ public class SearchAudioItemBindingImpl extends SearchAudioItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the model variable, the same id setModel notifies. Any other id returns false,
-        // so the caller knows it was not handled here.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.AudioBean) variable);
         }
         else {
@@ -92,7 +91,7 @@ public class SearchAudioItemBindingImpl extends SearchAudioItemBinding {
             // OR keeps a pending 0x2 full-rebind bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.http.response.LiveBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a LiveBean to the live row: title, lecturer name (or the deleted-lecturer text) and profile,
@@ -91,7 +92,7 @@ public class SearchLiveItemBindingImpl extends SearchLiveItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.LiveBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class SearchLiveItemBindingImpl extends SearchLiveItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

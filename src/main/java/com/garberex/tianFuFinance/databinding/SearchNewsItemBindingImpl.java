@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds one news search result. The title, publish date and sub-content each go to one text view.
@@ -67,8 +68,7 @@ public class SearchNewsItemBindingImpl extends SearchNewsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the model variable. Other ids report false to the caller.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class SearchNewsItemBindingImpl extends SearchNewsItemBinding {
             // OR preserves a pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.http.response.PolicyBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a PolicyBean to the policy row: title, lecturer name (or the deleted-lecturer text) and
@@ -74,7 +75,7 @@ public class SearchPolicyItemBindingImpl extends SearchPolicyItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class SearchPolicyItemBindingImpl extends SearchPolicyItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

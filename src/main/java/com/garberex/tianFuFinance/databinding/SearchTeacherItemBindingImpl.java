@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a LecturerInfoBean to the teacher search row. Only the doctor badge, follow icon, follow
@@ -96,9 +97,7 @@ public class SearchTeacherItemBindingImpl extends SearchTeacherItemBinding  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            // Id 3 is the same id that setModel reports through notifyPropertyChanged. Any other
-            // id is refused with false.
-            if (3 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.garberex.common.http.response.LecturerInfoBean) variable);
             }
             else {
@@ -115,7 +114,7 @@ public class SearchTeacherItemBindingImpl extends SearchTeacherItemBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.model);
             super.requestRebind();
         }
 

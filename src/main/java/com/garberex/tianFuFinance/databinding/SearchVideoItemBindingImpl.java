@@ -13,6 +13,7 @@ import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.http.response.VideoBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a VideoBean to the video row: title (or the deleted-video text), lecturer name (or the
@@ -76,7 +77,7 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.VideoBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

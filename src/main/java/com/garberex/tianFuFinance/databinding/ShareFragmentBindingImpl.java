@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Switches the image, the text and the visibility of the call row between a true state and a
@@ -78,9 +79,8 @@ public class ShareFragmentBindingImpl extends ShareFragmentBinding  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            // Id 3 is the model. The value must be a Boolean or null, or the cast throws
-            // ClassCastException.
-            if (3 == variableId) {
+            // The value must be a Boolean or null, or the cast throws ClassCastException.
+            if (BR.model == variableId) {
                 setModel((java.lang.Boolean) variable);
             }
             else {
@@ -96,7 +96,7 @@ public class ShareFragmentBindingImpl extends ShareFragmentBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.model);
             super.requestRebind();
         }
 

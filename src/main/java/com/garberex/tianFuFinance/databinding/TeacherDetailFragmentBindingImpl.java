@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a LecturerInfoBean to the header: name, profile, doctor badge and follow button.
@@ -91,9 +92,7 @@ public class TeacherDetailFragmentBindingImpl extends TeacherDetailFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the model variable id, the same one passed to notifyPropertyChanged. Any other id
-        // is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.LecturerInfoBean) variable);
         }
         else {
@@ -110,7 +109,7 @@ public class TeacherDetailFragmentBindingImpl extends TeacherDetailFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds only LiveBean.title to tvLiveTitle, passed through StringUtil.emptyIs.
@@ -72,8 +73,7 @@ public class TeacherLiveItemBindingImpl extends TeacherLiveItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the model variable id. Other ids return false and leave the binding unchanged.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.LiveBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class TeacherLiveItemBindingImpl extends TeacherLiveItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberex.common.util.StringUtil;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds PolicyBean.title, passed through StringUtil.emptyIs, to the single title view.
@@ -62,8 +63,7 @@ public class TeacherPolicyItemBindingImpl extends TeacherPolicyItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the model variable id. Other ids return false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.PolicyBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class TeacherPolicyItemBindingImpl extends TeacherPolicyItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garberex.common.http.response.VideoBean;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.BR;
 
 public class TeacherVideoItemBindingImpl extends TeacherVideoItemBinding {
 
@@ -69,9 +70,7 @@ public class TeacherVideoItemBindingImpl extends TeacherVideoItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 3 is the model. Any other id returns false so the caller knows it was not
-    // applied.
-    if (3 == variableId) {
+    if (BR.model == variableId) {
       setModel((VideoBean) variable);
     }
     else {
@@ -87,7 +86,7 @@ public class TeacherVideoItemBindingImpl extends TeacherVideoItemBinding {
       // The flag is raised before the rebind request so executeBindings sees the change.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.fun.train.train.TrainViewModel;
+import com.garberex.tianFuFinance.BR;
 
 public class TrainFragmentBindingImpl extends TrainFragmentBinding {
 
@@ -67,8 +68,7 @@ public class TrainFragmentBindingImpl extends TrainFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 6 is the view model. Other ids return false.
-    if (6 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((TrainViewModel) variable);
     }
     else {

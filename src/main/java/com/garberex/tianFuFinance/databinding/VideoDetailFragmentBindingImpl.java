@@ -27,6 +27,7 @@ import com.garberex.common.view.MyWebView;
 import com.garberex.tianFuFinance.R;
 import com.garberex.video.video.VideoPlayer;
 import com.garberex.video.web.WebVideoView;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Binds a VideoBean model to the video detail layout. Only the views at binding slots 0–12 receive
@@ -166,13 +167,13 @@ public class VideoDetailFragmentBindingImpl extends VideoDetailFragmentBinding  
     }
 
     /**
-     * Only id 3 is the model. Any other id returns false, so the caller can tell the variable does
+     * Only the model is set here. Any other id returns false, so the caller can tell the variable does
      * not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.VideoBean) variable);
         }
         else {
@@ -192,8 +193,7 @@ public class VideoDetailFragmentBindingImpl extends VideoDetailFragmentBinding  
             // so a change arriving mid-bind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        // Id 3 is the same id that setVariable routes here.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

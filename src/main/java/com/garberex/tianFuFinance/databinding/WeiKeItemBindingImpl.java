@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.garberex.tianFuFinance.BR;
 
 /**
  * Generated binding for one row: a root ConstraintLayout and the title TextView, whose text
@@ -65,9 +66,7 @@ public class WeiKeItemBindingImpl extends WeiKeItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3, the model, is accepted. Any other id leaves this binding unchanged
-        // and returns false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.garberex.common.http.response.WeiKeBean.DocumentListBean) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class WeiKeItemBindingImpl extends WeiKeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
