@@ -195,17 +195,17 @@ public class MediaPlayerFactory implements MediaPlayerControl {
         return mCurrentState;
     }
 
-    public void seekTo(int i) {
+    public void seekTo(int msec) {
         // Clamped to the range 0 to duration. For example, 90000 on a 60000 ms track seeks to
         // 60000. A player still preparing cannot seek, so the request is dropped.
-        if (i < 0){
-            i = 0;
+        if (msec < 0){
+            msec = 0;
         }
-        if (i > getDuration()){
-            i = getDuration();
+        if (msec > getDuration()){
+            msec = getDuration();
         }
         if (isInPlaybackState()){
-            mMediaPlayer.seekTo(i);
+            mMediaPlayer.seekTo(msec);
         }
     }
 
