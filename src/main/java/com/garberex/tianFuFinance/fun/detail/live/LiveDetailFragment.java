@@ -18,6 +18,7 @@ import com.garberex.common.http.response.LiveBean;
 import com.garberex.common.util.ShapeUtil;
 import com.garberex.common.util.glide.GlideUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.LiveDetailFragmentBinding;
 import com.garberex.video.radio.MediaPlayerFactory;
 
@@ -48,13 +49,13 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
     public void initListener() {
         addClicks(mBinding.llBack, view -> mActivity.finish());
         // Relies on mLiveBean, which is assigned only in getLiveDetailSuccess: until then the
-        // buttons do nothing for a logged-in user. Type 3 is the same code passed to addBrowse.
+        // buttons do nothing for a logged-in user. The content type is the one passed to addBrowse.
         addClicks(mBinding.llCollect, view -> {
             if (BaseApplication.isLogin()) {
                 if (mLiveBean == null) return;
                 showLoading();
-                if (mLiveBean.isCollect()) mPresenter.cancelCollect(id, 3);
-                else mPresenter.addCollect(id, 3);
+                if (mLiveBean.isCollect()) mPresenter.cancelCollect(id, Constant.OPERATE_TYPE_LIVE);
+                else mPresenter.addCollect(id, Constant.OPERATE_TYPE_LIVE);
             } else {
                 showLoginDialog();
             }
@@ -100,7 +101,7 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
         // collecting.
         id = mActivity.getIntent().getIntExtra("id", 0);
         mPresenter.getLiveDetail(id);
-        mPresenter.addBrowse(id, 3);
+        mPresenter.addBrowse(id, Constant.OPERATE_TYPE_LIVE);
         // Stops whatever the shared MediaPlayerFactory player is playing when this page opens.
         MediaPlayerFactory.getInstance().stopPlayback();
     }
@@ -198,43 +199,43 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
     @Override
     public void operate(BaseResponse response, int type) {
         hideLoading();
-        // Type 1 results only hide loading, with no toast. Every other type shows the server
+        // Browse records only hide loading, with no toast. Every other type shows the server
         // message whether or not it succeeded.
-        if (type != 1) {
+        if (type != Constant.TYPE_ADD_BROWSE) {
             showToast(response.getMsg());
             if (response.isSuccess()) {
-                // May be null. It is only dereferenced for types 6 and 7, which come from the
+                // May be null. It is only dereferenced for the follow types, which come from the
                 // follow button.
                 LecturerInfoBean lecturerInfoBean = mLiveBean.getLecturerInfo();
                 switch (type) {
-                    case 2:
+                    case Constant.TYPE_ADD_COLLECT:
                         mLiveBean.setCollect(true);
                         break;
-                    case 3:
+                    case Constant.TYPE_CANCEL_COLLECT:
                         mLiveBean.setCollect(false);
-                        // Cancelling a collection posts event 8 and setting a reminder posts event
-                        // 5, so bus subscribers can react.
-                        EventBusUtil.post(new EventMessage<>(8));
+                        // Cancelling a collection and setting a reminder each post their refresh
+                        // event, so bus subscribers can react.
+                        EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_COLLECT_LIVE_LIST));
                         break;
-                    case 6:
+                    case Constant.TYPE_ADD_FOLLOW:
                         lecturerInfoBean.setFollow(true);
                         mLiveBean.setLecturerInfo(lecturerInfoBean);
                         mBinding.ivFocus.setImageResource(R.drawable.focus);
                         ShapeUtil.setShape(mBinding.tvFocus, mActivity, 21, R.color.black_AAB1C0);
                         break;
-                    case 7:
+                    case Constant.TYPE_CANCEL_FOLLOW:
                         lecturerInfoBean.setFollow(false);
                         mLiveBean.setLecturerInfo(lecturerInfoBean);
                         mBinding.ivFocus.setImageResource(R.drawable.add_focus);
                         ShapeUtil.setShape(mBinding.tvFocus, mActivity, 21, R.color.yellow_FFAD22);
                         break;
-                    case 8:
+                    case Constant.TYPE_REMIND:
                         mLiveBean.setRemind(true);
                         mBinding.ivOperate.setVisibility(android.view.View.GONE);
                         mBinding.tvOperate.setVisibility(android.view.View.GONE);
                         mBinding.tvReminded.setVisibility(android.view.View.VISIBLE);
                         ShapeUtil.setShape(mBinding.tvReminded, mActivity, 20, R.color.yellow_FFA500);
-                        EventBusUtil.post(new EventMessage<>(5));
+                        EventBusUtil.post(new EventMessage<>(Constant.EVENT_CLICK_REMIND_REFRESH_LIVE_LIST));
                         break;
                 }
                 // Rebind after changing mLiveBean so model-bound views show the new flags.

@@ -25,6 +25,7 @@ import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.common.util.ShapeUtil;
 import com.garberex.common.util.glide.GlideUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.TeacherDetailFragmentBinding;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class TeacherDetailFragment extends BaseMvpFragment<TeacherDetailPresente
         titles.add(getString(R.string.policy));
         titles.add(getString(R.string.video_item));
         //添加浏览记录
-        mPresenter.addBrowse(id, 4);
+        mPresenter.addBrowse(id, Constant.OPERATE_TYPE_TEACHER);
 
     }
 
@@ -190,25 +191,24 @@ public class TeacherDetailFragment extends BaseMvpFragment<TeacherDetailPresente
     @Override
     public void operate(BaseResponse response, int type) {
         hideLoading();
-        // Browse records (type 1) finish silently. Every other type shows the server message.
+        // Browse records finish silently. Every other type shows the server message.
         switch (type) {
             // 添加浏览记录
-            case 1:
+            case Constant.TYPE_ADD_BROWSE:
                 break;
             default:
                 showToast(response.getMsg());
                 if (response.isSuccess()) {
-                    // 7: 取消关注, 6: 添加关注
-                    if (type == 7) {
+                    if (type == Constant.TYPE_CANCEL_FOLLOW) {
                         mLecturerInfoBean.setFollow(false);
                         ShapeUtil.setShape(mBinding.tvFocus, mActivity, 21, R.color.yellow_FFAD22);
-                    } else if (type == 6) {
+                    } else if (type == Constant.TYPE_ADD_FOLLOW) {
                         mLecturerInfoBean.setFollow(true);
                         ShapeUtil.setShape(mBinding.tvFocus, mActivity, 21, R.color.gray_AAB1C0);
                     }
                     // Posted after every successful operation other than a browse record, not only
                     // follow changes.
-                    EventBusUtil.post(new EventMessage<>(13));
+                    EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_TEACHER_LIST));
                     mBinding.setModel(mLecturerInfoBean);
                 }
                 break;
