@@ -15,6 +15,7 @@ import com.garberex.common.base.fragment.BaseFragment;
 import com.garberex.common.dialog.DialogManager;
 import com.garberex.common.util.SharePreferenceUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.MainFragmentBinding;
 import com.garberex.tianFuFinance.databinding.MainTabItemBinding;
 
@@ -125,7 +126,7 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public void onReceiveEvent(EventMessage messageBean) {
-        if (messageBean.getCode() == 1) {
+        if (messageBean.getCode() == Constant.EVENT_MAIN) {
             int position = (int) messageBean.getData();
             switchFragment(position);
         }

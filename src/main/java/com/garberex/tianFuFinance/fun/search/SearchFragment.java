@@ -14,6 +14,7 @@ import com.garberex.common.base.fragment.BaseFragment;
 import com.garberex.common.util.ShapeUtil;
 import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.SearchViewPageFragmentBinding;
 
 import java.util.ArrayList;
@@ -62,9 +63,9 @@ public class SearchFragment extends BaseFragment {
                 return;
             }
             mBinding.tl.setVisibility(View.VISIBLE);
-            // The keyword reaches the result pages through an EventBus message with code 3, not
+            // The keyword reaches the result pages through an EVENT_SEARCH EventBus message, not
             // through direct calls on the fragments.
-            EventBusUtil.post(new EventMessage(3, key));
+            EventBusUtil.post(new EventMessage<>(Constant.EVENT_SEARCH, key));
 
         });
         mBinding.llBack.setOnClickListener(v -> {

@@ -28,6 +28,7 @@ import com.garberex.common.util.ToastUtil;
 import com.garberex.common.util.glide.GlideUtil;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.base.MainApplication;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.ProfileFragmentBinding;
 import com.garberex.tianFuFinance.dialog.MainDialogManager;
 import com.garberex.tianFuFinance.util.UriUtil;
@@ -162,8 +163,8 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 		hideLoading();
 		showToast(response.getMsg());
 		if(response.isSuccess()){
-			// Event code 4 is posted before finishing so other screens can react to the edit.
-			EventBusUtil.post(new EventMessage<>(4));
+			// Posted before finishing so other screens can react to the edit.
+			EventBusUtil.post(new EventMessage<>(Constant.EVENT_REFRESH_USER_INFO));
 			mActivity.finish();
 		}
 	}

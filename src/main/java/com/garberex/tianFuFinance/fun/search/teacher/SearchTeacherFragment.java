@@ -16,6 +16,7 @@ import com.garberex.common.databinding.BaseRefreshListFragmentBinding;
 import com.garberex.common.http.response.BaseResponse;
 import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
 import java.util.List;
@@ -123,14 +124,14 @@ public class SearchTeacherFragment extends BaseRefreshFragment<LecturerInfoBean,
     @Override
     protected void onSearchReceiveEvent(EventMessage message) {
         // A new keyword restarts at page 1, so the presenter routes the result to refreshData.
-        if (message.getCode() == 3) {
+        if (message.getCode() == Constant.EVENT_SEARCH) {
             this.keyword = (String) message.getData();
             page = 1;
             showLoading();
             searchTeacherList();
         }
         // Re-runs the current keyword and page without resetting either.
-        if (message.getCode() == 13) {
+        if (message.getCode() == Constant.EVENT_REFRESH_TEACHER_LIST) {
             searchTeacherList();
         }
     }

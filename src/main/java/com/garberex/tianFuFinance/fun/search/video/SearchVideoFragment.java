@@ -15,6 +15,7 @@ import com.garberex.common.base.fragment.BaseRefreshFragment;
 import com.garberex.common.databinding.BaseRefreshListFragmentBinding;
 import com.garberex.common.http.response.VideoBean;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
 import java.util.List;
@@ -108,7 +109,7 @@ public class SearchVideoFragment extends BaseRefreshFragment<VideoBean, SearchVi
     @Override
     protected void onSearchReceiveEvent(EventMessage message) {
         // A new keyword restarts at page 1, so the result goes to refreshData.
-        if (message.getCode() == 3) {
+        if (message.getCode() == Constant.EVENT_SEARCH) {
             this.keyword = (String) message.getData();
             page = 1;
             showLoading();

@@ -12,6 +12,7 @@ import com.garberex.common.base.fragment.BaseRefreshFragment;
 import com.garberex.common.databinding.BaseRefreshListFragmentBinding;
 import com.garberex.common.http.response.WeiKeBean;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
 @Route(path = "/search/fragment/weike")
@@ -84,9 +85,9 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
 
     @Override
     protected void onSearchReceiveEvent(EventMessage event) {
-        // Only code 3 starts a search, and its data is taken as the keyword String. Resetting page
-        // to 1 makes getList replace the old results instead of appending.
-        if (event.getCode() == 3) {
+        // Only EVENT_SEARCH starts a search, and its data is taken as the keyword String. Resetting
+        // page to 1 makes getList replace the old results instead of appending.
+        if (event.getCode() == Constant.EVENT_SEARCH) {
             keyword = (String) event.getData();
             page = 1;
             showLoading();

@@ -21,6 +21,7 @@ import com.garberex.common.room.BaseCompletableObserver;
 import com.garberex.common.room.CacheBean;
 import com.garberex.common.room.DatabaseUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.fun.mine.praise.PraiseContract;
 import com.garberex.tianFuFinance.fun.mine.praise.PraisePresenter;
 import com.garberex.tianFuFinance.fun.mine.praise.PraiseViewModel;
@@ -161,8 +162,8 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
 
     @Override
     public void onDelayReceiveEvent(EventMessage event) {
-        // Event code 11 triggers a reload of the list.
-        if(event.getCode()==11){
+        // A praise change elsewhere triggers a reload of the list.
+        if(event.getCode()==Constant.EVENT_REFRESH_PRAISE_VIDEO_LIST){
             getPraiseList();
         }
 

@@ -15,6 +15,7 @@ import com.garberex.common.http.response.BaseResponse;
 import com.garberex.common.http.response.LiveBean;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.base.MainApplication;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.TrainListFragmentBinding;
 import com.garberex.tianFuFinance.fun.train.train.TrainViewModel;
 
@@ -212,8 +213,8 @@ public class LiveListFragment extends BaseLazyRefreshFragment<LiveBean, LiveList
     @Override
     public void onReceiveEvent(EventMessage message) {
         super.onReceiveEvent(message);
-        // Code 5 reloads from page 1 with the current status.
-        if (message.getCode()==5){
+        // A reminder set elsewhere reloads from page 1 with the current status.
+        if (message.getCode()==Constant.EVENT_CLICK_REMIND_REFRESH_LIVE_LIST){
             page = 1;
             getLiveList();
         }

@@ -18,6 +18,7 @@ import com.garberex.common.http.response.LabelsBean;
 import com.garberex.common.http.response.LecturerInfoBean;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.base.MainApplication;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.TrainListFragmentBinding;
 import com.garberex.tianFuFinance.fun.train.train.TrainViewModel;
 
@@ -220,8 +221,8 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
     @Override
     public void onReceiveEvent(EventMessage eventMessage) {
         super.onReceiveEvent(eventMessage);
-        // An event with code 13 triggers a reload from page 1 with the current filter.
-        if (eventMessage.getCode()==13) {
+        // EVENT_REFRESH_TEACHER_LIST triggers a reload from page 1 with the current filter.
+        if (eventMessage.getCode()==Constant.EVENT_REFRESH_TEACHER_LIST) {
             page = 1;
             getTeacherList();
         }
