@@ -7,6 +7,7 @@ import com.garberex.common.http.BaseXllObserver;
 import com.garberex.common.http.request.RemoteLoanDataSource;
 import com.garberex.common.http.response.BaseResponse;
 import com.garberex.common.http.response.LecturerInfoBean;
+import com.garberex.tianFuFinance.constant.Constant;
 
 import io.reactivex.disposables.Disposable;
 
@@ -56,7 +57,7 @@ class SearchTeacherPresenter extends BasePresenter<SearchTeacherContract.View> i
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        mView.operate(baseResponse, 6);
+                        mView.operate(baseResponse, Constant.TYPE_ADD_FOLLOW);
                     }
                 });
     }
@@ -72,7 +73,7 @@ class SearchTeacherPresenter extends BasePresenter<SearchTeacherContract.View> i
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        mView.operate(baseResponse, 7);
+                        mView.operate(baseResponse, Constant.TYPE_CANCEL_FOLLOW);
                     }
                 });
     }

@@ -19,7 +19,8 @@ public class TeacherListContract {
         void getLabelListSuccess(List<LabelsBean> data);
 
         /**
-         * The type is 6 after follow and 7 after unfollow, as sent by TeacherListPresenter.
+         * The type is Constant.TYPE_ADD_FOLLOW after follow and TYPE_CANCEL_FOLLOW after unfollow,
+         * as sent by TeacherListPresenter.
          */
         void operate(BaseResponse response, int type);
     }

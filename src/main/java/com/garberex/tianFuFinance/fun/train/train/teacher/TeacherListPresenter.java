@@ -8,6 +8,7 @@ import com.garberex.common.http.request.RemoteLoanDataSource;
 import com.garberex.common.http.response.BaseResponse;
 import com.garberex.common.http.response.LabelsBean;
 import com.garberex.common.http.response.LecturerInfoBean;
+import com.garberex.tianFuFinance.constant.Constant;
 
 import io.reactivex.disposables.Disposable;
 
@@ -78,9 +79,9 @@ public class TeacherListPresenter extends BasePresenter<TeacherListContract.View
 
                     @Override
                     public void onNext(BaseResponse response) {
-                        // The type 6 marks a follow. The fragment reloads the list when the
+                        // TYPE_ADD_FOLLOW marks a follow. The fragment reloads the list when the
                         // response is a success.
-                        mView.operate(response,6);
+                        mView.operate(response,Constant.TYPE_ADD_FOLLOW);
                     }
                 });
     }
@@ -97,8 +98,8 @@ public class TeacherListPresenter extends BasePresenter<TeacherListContract.View
 
             @Override
             public void onNext(BaseResponse response) {
-                // The type 7 marks an unfollow. It is handled the same way as a follow.
-                mView.operate(response,7);
+                // TYPE_CANCEL_FOLLOW marks an unfollow. It is handled the same way as a follow.
+                mView.operate(response,Constant.TYPE_CANCEL_FOLLOW);
             }
         });
     }
