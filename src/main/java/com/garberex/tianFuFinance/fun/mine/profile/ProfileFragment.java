@@ -202,40 +202,40 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 		if (resultCode != Activity.RESULT_OK) {
 			return;
 		}
-		// Request codes: 17 is camera, 18 is gallery, 19 is crop. Avatars are cropped to 1:1 at
-		// 480x480 and uploaded from the crop result. License images are uploaded directly.
+		// Avatars are cropped to 1:1 at 480x480 and uploaded from the crop result. License images
+		// are uploaded directly.
 		switch (requestCode) {
 			//打开相机
-			case 17:
+			case Constant.REQUEST_CAMERA:
 				if(isHead) {
 					cropImageUri = Uri.fromFile(cropHeadFile);
 					PhotoUtil.cropImageUri(this, imageUri, cropImageUri, 1, 1, 480, 480,
-							19);
+							Constant.REQUEST_DROP);
 				}else{
 					// licenseUri was set in showCamera as the camera's output target.
 					if (licenseUri == null) {
 						return;
 					}
-					toUpload(licenseUri, "license.png");
+					toUpload(licenseUri, Constant.LICENSE_PIC_NAME);
 				}
 				break;
 			//从相册获取
-			case 18:
+			case Constant.REQUEST_ALBUM_OK:
 				if (data == null) {
 					return;
 				}
 				if(isHead){
 					cropImageUri = Uri.fromFile(cropHeadFile);
 					PhotoUtil.cropImageUri(this, data.getData(), cropImageUri, 1, 1, 480, 480,
-							19);
+							Constant.REQUEST_DROP);
 				}else{
 					licenseUri = data.getData();
-					toUpload(licenseUri, "license.png");
+					toUpload(licenseUri, Constant.LICENSE_PIC_NAME);
 				}
 
 				break;
 			//剪切
-			case 19:
+			case Constant.REQUEST_DROP:
 				if (data == null) {
 					return;
 				}
@@ -243,7 +243,7 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 				if (cropImageUri == null || !isHead) {
 					return;
 				}
-				toUpload(cropImageUri, "headpic.png");
+				toUpload(cropImageUri, Constant.HEAD_PIC_NAME);
 				break;
 			default:
 				break;
@@ -251,7 +251,7 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 	}
 
 	/**
-	 * Saves the bitmap under name in IMAGE_SD_PATH. name must be "headpic.png" or "license.png",
+	 * Saves the bitmap under name in IMAGE_SD_PATH. name must be HEAD_PIC_NAME or LICENSE_PIC_NAME,
 	 * the same path compressWithLs builds from isHead.
 	 */
 	private void toUpload(Uri uri,String name){
@@ -262,7 +262,7 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 
 		if(isHead){
 			// The preview is decoded sampled toward 100x100 from the file just saved.
-			Bitmap h = BitmapUtil.decodeSampledBitmapFromFile(FileUtil.IMAGE_SD_PATH+"headpic.png", 100, 100);
+			Bitmap h = BitmapUtil.decodeSampledBitmapFromFile(FileUtil.IMAGE_SD_PATH+Constant.HEAD_PIC_NAME, 100, 100);
 			mBinding.civHead.setImageBitmap(h);
 		}
 
@@ -338,7 +338,7 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 			PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
 				@Override
 				public void onRequestPermissionSuccess() {
-					PhotoUtil.openPic(ProfileFragment.this,18);
+					PhotoUtil.openPic(ProfileFragment.this,Constant.REQUEST_ALBUM_OK);
 				}
 
 				@Override
@@ -356,15 +356,15 @@ public class ProfileFragment  extends BaseMvpFragment<ProfilePresenter> implemen
 
 	public void openCamera(){
 		if(isHead) {
-			PhotoUtil.takePicture(this, imageUri, 17);
+			PhotoUtil.takePicture(this, imageUri, Constant.REQUEST_CAMERA);
 		}else{
-			PhotoUtil.takePicture(this, licenseUri, 17);
+			PhotoUtil.takePicture(this, licenseUri, Constant.REQUEST_CAMERA);
 		}
 	}
 
 	public void compressWithLs(Context context){
 		// The path depends on isHead, so it must match the name toUpload saved.
-		String filePath = FileUtil.IMAGE_SD_PATH+(isHead?"headpic.png":"license.png");
+		String filePath = FileUtil.IMAGE_SD_PATH+(isHead?Constant.HEAD_PIC_NAME:Constant.LICENSE_PIC_NAME);
 
 		Luban.with(context)
 				.load(filePath)                                   //传人要压缩的图片
