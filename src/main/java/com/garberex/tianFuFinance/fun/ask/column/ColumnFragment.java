@@ -24,6 +24,7 @@ import com.garberex.common.room.CacheBean;
 import com.garberex.common.room.DatabaseUtil;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.base.BaseIMFragment;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.ColumnFragmentBinding;
 
 import io.reactivex.disposables.Disposable;
@@ -197,7 +198,7 @@ public class ColumnFragment extends BaseIMFragment<ColumnPresenter> implements C
         mViewModel.getCategorysBeans().setValue(mBeans);
 
         //添加缓存
-        DatabaseUtil.getInstance().insertCache(new CacheBean("column_ask", mGson.toJson(categorysBean)))
+        DatabaseUtil.getInstance().insertCache(new CacheBean(Constant.CACHE_TYPE_COLUMN_ASK, mGson.toJson(categorysBean)))
                 .subscribe(new BaseCompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -227,8 +228,7 @@ public class ColumnFragment extends BaseIMFragment<ColumnPresenter> implements C
 
     @Override
     protected void initCacheData() {
-        String type = "column_ask";
-        DatabaseUtil.getInstance().queryCacheByType(type)
+        DatabaseUtil.getInstance().queryCacheByType(Constant.CACHE_TYPE_COLUMN_ASK)
                 .subscribe(new BaseSingleObserver<CacheBean>() {
 
                     @Override

@@ -21,6 +21,7 @@ import com.garberex.common.room.BaseSingleObserver;
 import com.garberex.common.room.CacheBean;
 import com.garberex.common.room.DatabaseUtil;
 import com.garberex.tianFuFinance.R;
+import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.databinding.ColumnFragmentBinding;
 
 import io.reactivex.disposables.Disposable;
@@ -118,9 +119,9 @@ public class ColumnFragment extends BaseMvpFragment<ColumnPresenter> implements 
         mBeans.addAll(categorysBeans);
         mViewModel.getCategorysBeans().setValue(mBeans);
 
-        // Stores the raw response as JSON under "column_information", the same key that
+        // Stores the raw response as JSON under CACHE_TYPE_COLUMN_INFORMATION, the same key that
         // initCacheData reads. The subscription is tracked in mCompositeDisposable.
-        DatabaseUtil.getInstance().insertCache(new CacheBean("column_information", mGson.toJson(categorysBeans)))
+        DatabaseUtil.getInstance().insertCache(new CacheBean(Constant.CACHE_TYPE_COLUMN_INFORMATION, mGson.toJson(categorysBeans)))
                 .subscribe(new BaseCompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -131,7 +132,7 @@ public class ColumnFragment extends BaseMvpFragment<ColumnPresenter> implements 
 
     @Override
     protected void initCacheData() {
-        DatabaseUtil.getInstance().queryCacheByType("column_information")
+        DatabaseUtil.getInstance().queryCacheByType(Constant.CACHE_TYPE_COLUMN_INFORMATION)
                 .subscribe(new BaseSingleObserver<CacheBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

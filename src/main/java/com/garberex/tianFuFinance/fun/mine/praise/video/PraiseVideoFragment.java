@@ -185,7 +185,7 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
      */
     @Override
     protected void initCacheData() {
-        DatabaseUtil.getInstance().queryCacheByType("mine_praise_video")
+        DatabaseUtil.getInstance().queryCacheByType(Constant.CACHE_TYPE_MINE_PRAISE_VIDEO)
                 .subscribe(new SingleObserver<CacheBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -215,12 +215,12 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
     }
 
     /**
-     * Serializes the whole current list under "mine_praise_video", the same key initCacheData
-     * reads.
+     * Serializes the whole current list under CACHE_TYPE_MINE_PRAISE_VIDEO, the same key
+     * initCacheData reads.
      */
     private void saveCache(){
         DatabaseUtil.getInstance()
-                .insertCache(new CacheBean("mine_praise_video",mGson.toJson(mBeans)))
+                .insertCache(new CacheBean(Constant.CACHE_TYPE_MINE_PRAISE_VIDEO,mGson.toJson(mBeans)))
                 .subscribe(new BaseCompletableObserver(){
                     @Override
                     public void onSubscribe(Disposable d) {
