@@ -68,10 +68,10 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
         Observer<List<PraiseBean>> observer = list -> mAdapter.refresh(list);
         mViewModel.getVideoBeans().observe(this,observer);
         mAdapter.setItemClickListener((item, index) -> goToVideoDetail(item.getVideo()));
-        // The 2 matches the type used for the list request. The row is removed once the server
-        // confirms.
+        // The content type matches the one used for the list request. The row is removed once the
+        // server confirms.
         mAdapter.setPraiseClickListener((bean, position) -> {
-            ((PraisePresenter) mPresenter).cancelPraise(bean.getPraiseInfoId(),2);
+            mPresenter.cancelPraise(bean.getPraiseInfoId(),Constant.OPERATE_TYPE_VIDEO);
         });
     }
 
@@ -140,7 +140,7 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
         if (!NetWorkUtil.isNetworkAvailable()) {
             return;
         }
-        mPresenter.getPraiseList(page,2);
+        mPresenter.getPraiseList(page,Constant.OPERATE_TYPE_VIDEO);
     }
 
     @Override
