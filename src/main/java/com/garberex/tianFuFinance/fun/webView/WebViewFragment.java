@@ -191,8 +191,7 @@ public class WebViewFragment extends BaseFragment {
         mBinding.llBack.setOnClickListener(v -> {
             // Back walks the WebView history first and only leaves the activity when there is
             // none.
-            boolean b = mBinding.webView.canGoBack();
-            if (b) {
+            if (mBinding.webView.canGoBack()) {
                 mBinding.webView.goBack();
             } else {
                 mActivity.onBackPressed();

@@ -52,7 +52,7 @@ public class ColumnFragment extends BaseIMFragment<ColumnPresenter> implements C
     }
 
     @Override
-    public void initView(android.view.View v) {
+    public void initView(View v) {
         binding = DataBindingUtil.bind(v);
         binding.tvTitle.setText(R.string.ask);
 

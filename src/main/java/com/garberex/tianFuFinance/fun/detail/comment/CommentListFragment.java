@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,8 +18,6 @@ import com.garberex.common.util.StringUtil;
 import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.databinding.CommentFragmentBinding;
 import com.garberex.tianFuFinance.dialog.ExamineToastUtil;
-
-import java.util.List;
 
 public class CommentListFragment extends BaseRefreshFragment<CommentBean, CommentListPresenter> implements CommentListContract.View {
 
@@ -38,7 +35,7 @@ public class CommentListFragment extends BaseRefreshFragment<CommentBean, Commen
     public void initView(View root) {
         mBinding = DataBindingUtil.bind(root);
         // The list stays hidden until the first result arrives in refreshData.
-        mBinding.rvList.setVisibility(android.view.View.GONE);
+        mBinding.rvList.setVisibility(View.GONE);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new CommentListAdapter();
         mBinding.rvList.setAdapter(mAdapter);
@@ -51,11 +48,11 @@ public class CommentListFragment extends BaseRefreshFragment<CommentBean, Commen
         mViewModel = new ViewModelProvider(this).get(CommentListViewModel.class);
         // The adapter is refreshed only from this LiveData, so every list change must go through
         // setValue on the view model.
-        mViewModel.getCommentBeans().observe(this, (Observer<List>) commentBeans -> mAdapter.refresh(commentBeans));
+        mViewModel.getCommentBeans().observe(this, commentBeans -> mAdapter.refresh(commentBeans));
 
-        mBinding.etAddComment.setOnKeyListener(new android.view.View.OnKeyListener() {
+        mBinding.etAddComment.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(android.view.View v, int keyCode, KeyEvent event) {
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only the ENTER key-down posts. The matching key-up returns false.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     String content=mBinding.etAddComment.getText().toString().trim();
@@ -110,7 +107,7 @@ public class CommentListFragment extends BaseRefreshFragment<CommentBean, Commen
 
     @Override
     public void refreshData(ObservableArrayList<CommentBean> beans) {
-        mBinding.rvList.setVisibility(android.view.View.VISIBLE);
+        mBinding.rvList.setVisibility(View.VISIBLE);
         // Replaces the whole list with page 1.
         mBeans.clear();
         mBeans.addAll(beans);

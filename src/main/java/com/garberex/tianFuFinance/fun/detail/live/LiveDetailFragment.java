@@ -122,11 +122,11 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
             // one from initView.
             if (!liveBean.getLecturerInfo().isFollow())
                 ShapeUtil.setShape(mBinding.tvFocus, mActivity, 21, R.color.yellow_FFAD22);
-            mBinding.tvFocus.setVisibility(android.view.View.VISIBLE);
-            mBinding.ivFocus.setVisibility(android.view.View.VISIBLE);
+            mBinding.tvFocus.setVisibility(View.VISIBLE);
+            mBinding.ivFocus.setVisibility(View.VISIBLE);
         } else {
-            mBinding.tvFocus.setVisibility(android.view.View.INVISIBLE);
-            mBinding.ivFocus.setVisibility(android.view.View.INVISIBLE);
+            mBinding.tvFocus.setVisibility(View.INVISIBLE);
+            mBinding.ivFocus.setVisibility(View.INVISIBLE);
         }
         // Categories come first, converted to LabelsBean with their title and colour, then the
         // bean's own labels. Null or empty lists are skipped. For example, 2 categories and 1
@@ -148,39 +148,39 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
             ShapeUtil.setShape(mBinding.tvOperate, mActivity, 20, R.color.yellow_FFA500);
             // Once a reminder is set, the operate button is replaced by the tvReminded badge.
             if (liveBean.isRemind()) {
-                mBinding.ivOperate.setVisibility(android.view.View.GONE);
-                mBinding.tvOperate.setVisibility(android.view.View.GONE);
-                mBinding.tvReminded.setVisibility(android.view.View.VISIBLE);
+                mBinding.ivOperate.setVisibility(View.GONE);
+                mBinding.tvOperate.setVisibility(View.GONE);
+                mBinding.tvReminded.setVisibility(View.VISIBLE);
                 ShapeUtil.setShape(mBinding.tvReminded, mActivity, 20, R.color.yellow_FFA500);
             } else {
-                mBinding.tvReminded.setVisibility(android.view.View.GONE);
-                mBinding.ivOperate.setVisibility(android.view.View.VISIBLE);
-                mBinding.tvOperate.setVisibility(android.view.View.VISIBLE);
+                mBinding.tvReminded.setVisibility(View.GONE);
+                mBinding.ivOperate.setVisibility(View.VISIBLE);
+                mBinding.tvOperate.setVisibility(View.VISIBLE);
                 mBinding.ivOperate.setImageResource(R.drawable.live_time);
                 mBinding.tvOperate.setText(mActivity.getString(R.string.notice_me));
             }
         } else if (liveBean.getStatus() == 2) {
             ShapeUtil.setShape(mBinding.tvOperate, mActivity, 20, R.color.green_00DF8F);
             mBinding.tvOperate.setText(R.string.to_look);
-            mBinding.tvReminded.setVisibility(android.view.View.GONE);
-            mBinding.ivOperate.setVisibility(android.view.View.VISIBLE);
-            mBinding.tvOperate.setVisibility(android.view.View.VISIBLE);
+            mBinding.tvReminded.setVisibility(View.GONE);
+            mBinding.ivOperate.setVisibility(View.VISIBLE);
+            mBinding.tvOperate.setVisibility(View.VISIBLE);
             mBinding.ivOperate.setImageResource(R.drawable.to_look_video);
         } else if (liveBean.getStatus() == 3) {
             ShapeUtil.setShape(mBinding.tvOperate, mActivity, 20, R.color.blue_3974FF);
             mBinding.tvOperate.setText(R.string.playback);
-            mBinding.tvReminded.setVisibility(android.view.View.GONE);
-            mBinding.ivOperate.setVisibility(android.view.View.VISIBLE);
-            mBinding.tvOperate.setVisibility(android.view.View.VISIBLE);
+            mBinding.tvReminded.setVisibility(View.GONE);
+            mBinding.ivOperate.setVisibility(View.VISIBLE);
+            mBinding.tvOperate.setVisibility(View.VISIBLE);
             mBinding.ivOperate.setImageResource(R.drawable.play_again);
         } else if (liveBean.getStatus() == 4) {
             //直播延迟
             ShapeUtil.setShape(mBinding.tvReminded, mActivity, 20, R.color.red_DE4E1F);
-            mBinding.ivOperate.setVisibility(android.view.View.GONE);
-            mBinding.tvOperate.setVisibility(android.view.View.GONE);
-            mBinding.tvReminded.setVisibility(android.view.View.VISIBLE);
+            mBinding.ivOperate.setVisibility(View.GONE);
+            mBinding.tvOperate.setVisibility(View.GONE);
+            mBinding.tvReminded.setVisibility(View.VISIBLE);
             mBinding.tvReminded.setText(R.string.live_delay);
-            mBinding.tvDelay.setVisibility(android.view.View.VISIBLE);
+            mBinding.tvDelay.setVisibility(View.VISIBLE);
         }
     }
 
@@ -231,9 +231,9 @@ public class LiveDetailFragment extends BaseMvpFragment<LiveDetailPresenter> imp
                         break;
                     case Constant.TYPE_REMIND:
                         mLiveBean.setRemind(true);
-                        mBinding.ivOperate.setVisibility(android.view.View.GONE);
-                        mBinding.tvOperate.setVisibility(android.view.View.GONE);
-                        mBinding.tvReminded.setVisibility(android.view.View.VISIBLE);
+                        mBinding.ivOperate.setVisibility(View.GONE);
+                        mBinding.tvOperate.setVisibility(View.GONE);
+                        mBinding.tvReminded.setVisibility(View.VISIBLE);
                         ShapeUtil.setShape(mBinding.tvReminded, mActivity, 20, R.color.yellow_FFA500);
                         EventBusUtil.post(new EventMessage<>(Constant.EVENT_CLICK_REMIND_REFRESH_LIVE_LIST));
                         break;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -63,8 +62,7 @@ public class ColumnFragment extends BaseMvpFragment<ColumnPresenter> implements 
         // initData uses mViewModel, so this method must run before initData.
         mViewModel = new ViewModelProvider(this).get(ColumnViewModel.class);
         // Every refresh receives the same mBeans instance, which has already been refilled.
-        Observer<List<CategorysBean>> observer = ((List<CategorysBean> categorysBeans) -> mColumnAdapter.refresh(categorysBeans));
-        mViewModel.getCategorysBeans().observe(this, observer);
+        mViewModel.getCategorysBeans().observe(this, categorysBeans -> mColumnAdapter.refresh(categorysBeans));
         addClicks(binding.llSearch, o -> goToSearchList(1));
         mColumnAdapter.setItemClickListener((CategorysBean bean, int position) -> {
             // While offline, a tap shows a toast and does not open the category screen.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,8 +18,6 @@ import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
-import java.util.List;
-
 @Route(path = "/search/fragment/teacher")
 public class SearchTeacherFragment extends BaseRefreshFragment<LecturerInfoBean, SearchTeacherPresenter> implements SearchTeacherContract.View {
 
@@ -32,8 +29,7 @@ public class SearchTeacherFragment extends BaseRefreshFragment<LecturerInfoBean,
 
 
     static SearchTeacherFragment newInstance() {
-        SearchTeacherFragment fragment = new SearchTeacherFragment();
-        return fragment;
+        return new SearchTeacherFragment();
     }
 
 
@@ -61,10 +57,7 @@ public class SearchTeacherFragment extends BaseRefreshFragment<LecturerInfoBean,
     public void initListener() {
         // Scoped to this fragment, so the video fragment gets its own SearchViewModel instance.
         mViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        Observer<List<LecturerInfoBean>> mObserver = (data) -> {
-            mTeacherAdapter.refresh(data);
-        };
-        mViewModel.getTeacherBeans().observe(this, mObserver);
+        mViewModel.getTeacherBeans().observe(this, data -> mTeacherAdapter.refresh(data));
 
         mTeacherAdapter.setItemClickListener((bean, position) -> {
             goToTeacherDetail(bean);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,8 +17,6 @@ import com.garberex.tianFuFinance.R;
 import com.garberex.tianFuFinance.constant.Constant;
 import com.garberex.tianFuFinance.fun.search.SearchViewModel;
 
-import java.util.List;
-
 @Route(path = "/search/fragment/video")
 public class SearchVideoFragment extends BaseRefreshFragment<VideoBean, SearchVideoPresenter> implements SearchVideoContract.View {
 
@@ -31,8 +28,7 @@ public class SearchVideoFragment extends BaseRefreshFragment<VideoBean, SearchVi
 
 
     static SearchVideoFragment newInstance() {
-        SearchVideoFragment fragment = new SearchVideoFragment();
-        return fragment;
+        return new SearchVideoFragment();
     }
 
 
@@ -65,10 +61,7 @@ public class SearchVideoFragment extends BaseRefreshFragment<VideoBean, SearchVi
     public void initListener() {
         // Scoped to this fragment, so its video list is separate from the teacher fragment's.
         mViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        Observer<List<VideoBean>> mObserver = (data) -> {
-            mVideoAdapter.refresh(data);
-        };
-        mViewModel.getVideoBeans().observe(this, mObserver);
+        mViewModel.getVideoBeans().observe(this, data -> mVideoAdapter.refresh(data));
 
         mVideoAdapter.setItemClickListener((bean, position) -> {
             goToVideoDetail(bean);

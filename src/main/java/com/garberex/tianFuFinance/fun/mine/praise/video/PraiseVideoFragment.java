@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -65,8 +64,7 @@ public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean,Prai
     public void initListener() {
         mViewModel = new ViewModelProvider(this).get(PraiseViewModel.class);
         // Every setValue on the LiveData re-feeds the whole list to the adapter.
-        Observer<List<PraiseBean>> observer = list -> mAdapter.refresh(list);
-        mViewModel.getVideoBeans().observe(this,observer);
+        mViewModel.getVideoBeans().observe(this, list -> mAdapter.refresh(list));
         mAdapter.setItemClickListener((item, index) -> goToVideoDetail(item.getVideo()));
         // The content type matches the one used for the list request. The row is removed once the
         // server confirms.

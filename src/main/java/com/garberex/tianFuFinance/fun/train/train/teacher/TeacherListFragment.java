@@ -1,11 +1,9 @@
 package com.garberex.tianFuFinance.fun.train.train.teacher;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,8 +36,7 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
     private List<LabelsBean> mLabelsBeans;
 
     static TeacherListFragment newInstance() {
-        TeacherListFragment fragment = new TeacherListFragment();
-        return fragment;
+        return new TeacherListFragment();
     }
 
 
@@ -63,10 +60,7 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
     public void initListener() {
         mViewModel = new ViewModelProvider(mActivity).get(TrainViewModel.class);
 
-        Observer<List<LecturerInfoBean>> observer = list -> {
-            mTeacherListAdapter.refresh(list);
-        };
-        mViewModel.getTeacherBeans().observe(this,  observer);
+        mViewModel.getTeacherBeans().observe(this, list -> mTeacherListAdapter.refresh(list));
 
         mTeacherListAdapter.setItemClickListener((item, position) -> {
             goToTeacherDetail(item);
@@ -124,9 +118,8 @@ public class TeacherListFragment extends BaseLazyRefreshFragment<LecturerInfoBea
     @Override
     public void initData() {
         mBeans = new ObservableArrayList<>();
-        Activity activity = mActivity;
         // When the intent has no category_id, 0 is sent as the category.
-        categoryId = activity.getIntent().getIntExtra("category_id",0);
+        categoryId = mActivity.getIntent().getIntExtra("category_id",0);
         mLabelsBeans = new ArrayList<>();
         // The "all" head bean (id 0, no label filter) is inserted ahead of the server labels, so
         // tab positions line up with mLabelsBeans.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -42,7 +41,7 @@ public class VideoListFragment extends BaseLazyRefreshFragment<VideoBean, VideoL
     public void initView(View root) {
         mBinding = DataBindingUtil.bind(root);
         // Kept hidden until the first refreshData makes it visible.
-        mBinding.rvList.setVisibility(android.view.View.GONE);
+        mBinding.rvList.setVisibility(View.GONE);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mVideoListAdapter = new VideoListAdapter();
         mBinding.rvList.setAdapter(mVideoListAdapter);
@@ -55,8 +54,7 @@ public class VideoListFragment extends BaseLazyRefreshFragment<VideoBean, VideoL
         mViewModel = new ViewModelProvider(mActivity).get(TrainViewModel.class);
         // The adapter is only filled through this LiveData, never directly from the data
         // callbacks.
-        Observer<List<VideoBean>> observer = trainInfoBeans -> mVideoListAdapter.refresh(trainInfoBeans);
-        mViewModel.getVideoBeans().observe(this, observer);
+        mViewModel.getVideoBeans().observe(this, beans -> mVideoListAdapter.refresh(beans));
         mVideoListAdapter.setItemClickListener((bean, position) -> goToVideoDetail(bean));
         mBinding.tabState.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -124,7 +122,7 @@ public class VideoListFragment extends BaseLazyRefreshFragment<VideoBean, VideoL
 
     @Override
     public void refreshData(ObservableArrayList<VideoBean> dataBeans) {
-        mBinding.rvList.setVisibility(android.view.View.VISIBLE);
+        mBinding.rvList.setVisibility(View.VISIBLE);
         // The same mBeans instance is cleared and refilled, then set on the LiveData again.
         mBeans.clear();
         mBeans.addAll(dataBeans);
