@@ -15,10 +15,10 @@ public class RegisterActivity extends BaseActivity {
         setText(R.string.register);
         // Reuse the fragment the manager restored after recreation; adding a new one here would
         // stack a second copy in fl_content.
-        RegisterFragment vpFragment = (RegisterFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        if (null == vpFragment) {
-            vpFragment = RegisterFragment.newInstance();
-            ActivityUtil.addFragmentToActivity(getSupportFragmentManager(), vpFragment, R.id.fl_content);
+        RegisterFragment registerFragment = (RegisterFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (null == registerFragment) {
+            registerFragment = RegisterFragment.newInstance();
+            ActivityUtil.addFragmentToActivity(getSupportFragmentManager(), registerFragment, R.id.fl_content);
         }
     }
 }

@@ -54,11 +54,11 @@ class RegisterPresenter extends BasePresenter<RegisterContract.View> implements 
                 HttpException exception = (HttpException) e;
                 ResponseBody body = exception.response().errorBody();
                 if (null != body) {
-                    // If reading the body throws, mes keeps this default and the parse below still
-                    // runs on it.
-                    String mes = "";
+                    // If reading the body throws, errorText keeps this default and the parse below
+                    // still runs on it.
+                    String errorText = "";
                     try {
-                        mes = body.string();
+                        errorText = body.string();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -66,13 +66,13 @@ class RegisterPresenter extends BasePresenter<RegisterContract.View> implements 
                     // The error body is read as the same BaseResponse shape, so server rejections
                     // reach the view through the same register callback as success. A body that is
                     // no JSON (a gateway's error page) reaches it as null.
-                    BaseResponse ss = null;
+                    BaseResponse response = null;
                     try {
-                        ss = gson.fromJson(mes, BaseResponse.class);
+                        response = gson.fromJson(errorText, BaseResponse.class);
                     } catch (JsonParseException notJson) {
-                        // ss stays null
+                        // response stays null
                     }
-                    mView.register(ss);
+                    mView.register(response);
 
                 }
             }

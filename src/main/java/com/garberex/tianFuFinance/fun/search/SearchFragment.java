@@ -44,8 +44,8 @@ public class SearchFragment extends BaseFragment {
     }
 
     @Override
-    public void initView(View mRootView) {
-        mBinding = DataBindingUtil.bind(mRootView);
+    public void initView(View view) {
+        mBinding = DataBindingUtil.bind(view);
         ShapeUtil.setShape(mBinding.tvSearch,mActivity,20, R.color.blue_3974FF);
         ShapeUtil.setShape(mBinding.etSearch,mActivity,20,R.color.white,1,R.color.blue_3974FF);
     }

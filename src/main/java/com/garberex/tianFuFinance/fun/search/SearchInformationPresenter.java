@@ -26,9 +26,9 @@ class SearchInformationPresenter extends BasePresenter<BaseRefreshView<PolicyBea
     void searchInformationList(String keyword, Integer page, int type) {
         RemoteLoanDataSource.getInstance().searchInformationList(keyword, page, type)
                 .map(data -> {
-                    ObservableArrayList<PolicyBean> mArticles = new ObservableArrayList<>();
-                    mArticles.addAll(data);
-                    return mArticles;
+                    ObservableArrayList<PolicyBean> articles = new ObservableArrayList<>();
+                    articles.addAll(data);
+                    return articles;
                 }).subscribe(new BaseXllObserver<ObservableArrayList<PolicyBean>>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
@@ -36,11 +36,11 @@ class SearchInformationPresenter extends BasePresenter<BaseRefreshView<PolicyBea
             }
 
             @Override
-            public void onNext(ObservableArrayList<PolicyBean> mArticles) {
+            public void onNext(ObservableArrayList<PolicyBean> articles) {
                 if (page == 1) {
-                    mView.refreshData(mArticles);
+                    mView.refreshData(articles);
                 } else {
-                    mView.loadMoreData(mArticles);
+                    mView.loadMoreData(articles);
                 }
             }
         });

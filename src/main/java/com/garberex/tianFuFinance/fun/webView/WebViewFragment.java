@@ -120,7 +120,7 @@ public class WebViewFragment extends BaseFragment {
                 return true;
             }
         });
-        WebChromeClient wvcc = new WebChromeClient() {
+        WebChromeClient chromeClient = new WebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int progress) {
@@ -182,7 +182,7 @@ public class WebViewFragment extends BaseFragment {
             public void onCloseWindow(WebView view) {
             }
         };
-        mBinding.webView.setWebChromeClient(wvcc);
+        mBinding.webView.setWebChromeClient(chromeClient);
 
     }
 

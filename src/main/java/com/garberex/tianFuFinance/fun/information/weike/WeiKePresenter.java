@@ -33,8 +33,8 @@ public class WeiKePresenter extends BasePresenter<WeiKeContract.View> implements
                     }
 
                     @Override
-                    public void onNext(WeiKeBean love) {
-                        mView.getList(love);
+                    public void onNext(WeiKeBean weiKeBean) {
+                        mView.getList(weiKeBean);
                     }
 
                     @Override

@@ -49,9 +49,9 @@ class ProfilePresenter extends BasePresenter<ProfileContract.View> implements Pr
 					}
 
 					@Override
-					public void onNext(Map<String, String> stringStringMap) {
+					public void onNext(Map<String, String> map) {
 						// The view reads only the "url" key from this map.
-						mView.upload(stringStringMap);
+						mView.upload(map);
 					}
 				});
 	}

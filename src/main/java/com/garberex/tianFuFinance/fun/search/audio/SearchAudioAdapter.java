@@ -27,13 +27,13 @@ class SearchAudioAdapter extends BaseEmptyBindingAdapter<AudioBean, SearchAudioI
 
     @Override
     protected void onBindItem(SearchAudioItemBinding dataBinding, int position) {
-        AudioBean mAudio = mItems.get(position);
-        dataBinding.setModel(mAudio);
+        AudioBean audio = mItems.get(position);
+        dataBinding.setModel(audio);
         dataBinding.executePendingBindings();
         if (mPlayListener != null) {
             addDisposable(RxView.clicks(dataBinding.ivPlay)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(unit -> mPlayListener.play(mAudio)));
+                    .subscribe(unit -> mPlayListener.play(audio)));
         }
     }
 

@@ -22,9 +22,9 @@ class SearchAudioPresenter extends BasePresenter<SearchAudioContract.View> imple
     public void searchAudioList(String keyword, Integer page) {
         RemoteLoanDataSource.getInstance().searchAudioList(keyword, page)
                 .map(data -> {
-                    ObservableArrayList<AudioBean> mAudios = new ObservableArrayList<>();
-                    mAudios.addAll(data);
-                    return mAudios;
+                    ObservableArrayList<AudioBean> audios = new ObservableArrayList<>();
+                    audios.addAll(data);
+                    return audios;
                 }).subscribe(new BaseXllObserver<ObservableArrayList<AudioBean>>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
@@ -32,11 +32,11 @@ class SearchAudioPresenter extends BasePresenter<SearchAudioContract.View> imple
             }
 
             @Override
-            public void onNext(ObservableArrayList<AudioBean> mAudios) {
+            public void onNext(ObservableArrayList<AudioBean> audios) {
                 if (page == 1) {
-                    mView.refreshData(mAudios);
+                    mView.refreshData(audios);
                 } else {
-                    mView.loadMoreData(mAudios);
+                    mView.loadMoreData(audios);
                 }
             }
         });

@@ -26,9 +26,9 @@ class SearchLivePresenter extends LiveListPresenter {
     void searchLiveList(String keyword, Integer page, Integer status) {
         RemoteLoanDataSource.getInstance().searchLiveList(keyword, page, status)
                 .map(data -> {
-                    ObservableArrayList<LiveBean> mLives = new ObservableArrayList<>();
-                    mLives.addAll(data);
-                    return mLives;
+                    ObservableArrayList<LiveBean> lives = new ObservableArrayList<>();
+                    lives.addAll(data);
+                    return lives;
                 }).subscribe(new BaseXllObserver<ObservableArrayList<LiveBean>>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
@@ -36,11 +36,11 @@ class SearchLivePresenter extends LiveListPresenter {
             }
 
             @Override
-            public void onNext(ObservableArrayList<LiveBean> mLives) {
+            public void onNext(ObservableArrayList<LiveBean> lives) {
                 if (page == 1) {
-                    mView.refreshData(mLives);
+                    mView.refreshData(lives);
                 } else {
-                    mView.loadMoreData(mLives);
+                    mView.loadMoreData(lives);
                 }
             }
         });

@@ -40,24 +40,24 @@ class SearchTeacherAdapter extends BaseEmptyBindingAdapter<LecturerInfoBean, Sea
 
     @Override
     protected void onBindItem(SearchTeacherItemBinding dataBinding, int position) {
-        LecturerInfoBean mTeacherInfo = mItems.get(position);
-        dataBinding.setModel(mTeacherInfo);
+        LecturerInfoBean teacher = mItems.get(position);
+        dataBinding.setModel(teacher);
         dataBinding.executePendingBindings();
         // Both branches set the button colour because a recycled row would otherwise keep the
         // previous lecturer's follow colour.
-        if (mTeacherInfo.isFollow()) {
+        if (teacher.isFollow()) {
             ShapeUtil.setShape(dataBinding.tvFocus, dataBinding.getRoot().getContext(),
                     21, R.color.gray_AAB1C0);
         } else {
             ShapeUtil.setShape(dataBinding.tvFocus, dataBinding.getRoot().getContext(),
                     21, R.color.yellow_FFAD22);
         }
-        GlideUtil.loadImage(dataBinding.getRoot().getContext(), mTeacherInfo.getAvatar(), dataBinding.ivTeacherHead);
+        GlideUtil.loadImage(dataBinding.getRoot().getContext(), teacher.getAvatar(), dataBinding.ivTeacherHead);
 
         // Every branch sets the visibility of both video slots, since a recycled row keeps the
         // last state. INVISIBLE keeps the second slot's space, so the row height stays the same
         // with zero or one video.
-        if (mTeacherInfo.getVideos() == null || mTeacherInfo.getVideos().size() <= 0) {
+        if (teacher.getVideos() == null || teacher.getVideos().size() <= 0) {
             dataBinding.clVideo2.setVisibility(View.INVISIBLE);
             dataBinding.ivPlay2.setVisibility(View.INVISIBLE);
             dataBinding.tvTitle1.setText("资料正在维护中，敬请期待…");
@@ -65,18 +65,18 @@ class SearchTeacherAdapter extends BaseEmptyBindingAdapter<LecturerInfoBean, Sea
             dataBinding.ivPlay1.setVisibility(View.GONE);
         } else {
             dataBinding.ivPlay1.setVisibility(View.VISIBLE);
-            VideoBean mFirstVideo = mTeacherInfo.getVideos().get(0);
-            dataBinding.tvTitle1.setText(StringUtil.emptyIs(mFirstVideo.getTitle()));
-            GlideUtil.loadImage(dataBinding.getRoot().getContext(), mFirstVideo.getCoverUrl(), dataBinding.ivVideo1);
-            if (mTeacherInfo.getVideos().size() == 1) {
+            VideoBean firstVideo = teacher.getVideos().get(0);
+            dataBinding.tvTitle1.setText(StringUtil.emptyIs(firstVideo.getTitle()));
+            GlideUtil.loadImage(dataBinding.getRoot().getContext(), firstVideo.getCoverUrl(), dataBinding.ivVideo1);
+            if (teacher.getVideos().size() == 1) {
                 dataBinding.clVideo2.setVisibility(View.INVISIBLE);
                 dataBinding.ivPlay2.setVisibility(View.INVISIBLE);
             } else {
                 dataBinding.clVideo2.setVisibility(View.VISIBLE);
                 dataBinding.ivPlay2.setVisibility(View.VISIBLE);
-                VideoBean mSecondVideo = mTeacherInfo.getVideos().get(1);
-                dataBinding.tvTitle2.setText(StringUtil.emptyIs(mSecondVideo.getTitle()));
-                GlideUtil.loadImage(dataBinding.getRoot().getContext(), mSecondVideo.getCoverUrl(), dataBinding.ivVideo2);
+                VideoBean secondVideo = teacher.getVideos().get(1);
+                dataBinding.tvTitle2.setText(StringUtil.emptyIs(secondVideo.getTitle()));
+                GlideUtil.loadImage(dataBinding.getRoot().getContext(), secondVideo.getCoverUrl(), dataBinding.ivVideo2);
             }
         }
 
@@ -90,10 +90,10 @@ class SearchTeacherAdapter extends BaseEmptyBindingAdapter<LecturerInfoBean, Sea
                     .throttleFirst(1L, TimeUnit.SECONDS)
                     .subscribe((Unit unit) -> {
                         // Follow state is read at tap time from the bean this row was bound to.
-                        if (mTeacherInfo.isFollow()) {
-                            mClickListener.cancelFocus(mTeacherInfo.getId());
+                        if (teacher.isFollow()) {
+                            mClickListener.cancelFocus(teacher.getId());
                         } else {
-                            mClickListener.addFocus(mTeacherInfo.getId());
+                            mClickListener.addFocus(teacher.getId());
                         }
                     }));
         }

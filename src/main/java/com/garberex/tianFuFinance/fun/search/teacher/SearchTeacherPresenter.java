@@ -23,9 +23,9 @@ class SearchTeacherPresenter extends BasePresenter<SearchTeacherContract.View> i
     public void searchTeacherList(String keyword, Integer page) {
         RemoteLoanDataSource.getInstance().searchTeacherList(keyword, page)
                 .map(data -> {
-                    ObservableArrayList<LecturerInfoBean> mTeachers = new ObservableArrayList<>();
-                    mTeachers.addAll(data);
-                    return mTeachers;
+                    ObservableArrayList<LecturerInfoBean> teachers = new ObservableArrayList<>();
+                    teachers.addAll(data);
+                    return teachers;
                 }).subscribe(new BaseXllObserver<ObservableArrayList<LecturerInfoBean>>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
@@ -34,13 +34,13 @@ class SearchTeacherPresenter extends BasePresenter<SearchTeacherContract.View> i
             }
 
             @Override
-            public void onNext(ObservableArrayList<LecturerInfoBean> mTeachers) {
+            public void onNext(ObservableArrayList<LecturerInfoBean> teachers) {
                 // page is unboxed here, so a null page throws. Page 1 replaces the list and any
                 // other page appends. The value used is the one passed when the request started.
                 if (page == 1) {
-                    mView.refreshData(mTeachers);
+                    mView.refreshData(teachers);
                 } else {
-                    mView.loadMoreData(mTeachers);
+                    mView.loadMoreData(teachers);
                 }
             }
         });

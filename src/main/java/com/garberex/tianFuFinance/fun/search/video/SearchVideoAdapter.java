@@ -16,18 +16,18 @@ class SearchVideoAdapter extends BaseEmptyBindingAdapter<VideoBean, SearchVideoI
 
     @Override
     protected void onBindItem(SearchVideoItemBinding dataBinding, int position) {
-        VideoBean mVideo = mItems.get(position);
-        dataBinding.setModel(mVideo);
+        VideoBean video = mItems.get(position);
+        dataBinding.setModel(video);
         dataBinding.executePendingBindings();
 
         // This guards only the image loads. setModel above has already received the item, null or
         // not.
-        if (mVideo != null) {
+        if (video != null) {
             // The lecturer avatar is loaded only when lecturer info is present.
-            if (mVideo.getLecturerInfo() != null) {
-                GlideUtil.loadImage(dataBinding.getRoot().getContext(), mVideo.getLecturerInfo().getAvatar(), dataBinding.ivVideoHead);
+            if (video.getLecturerInfo() != null) {
+                GlideUtil.loadImage(dataBinding.getRoot().getContext(), video.getLecturerInfo().getAvatar(), dataBinding.ivVideoHead);
             }
-            GlideUtil.loadImage(dataBinding.getRoot().getContext(), mVideo.getCoverUrl(), dataBinding.ivVideo, 8);
+            GlideUtil.loadImage(dataBinding.getRoot().getContext(), video.getCoverUrl(), dataBinding.ivVideo, 8);
         }
     }
 

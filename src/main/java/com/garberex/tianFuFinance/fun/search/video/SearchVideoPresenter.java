@@ -20,9 +20,9 @@ class SearchVideoPresenter extends BasePresenter<SearchVideoContract.View> imple
                 .map(data -> {
                     // Copies the result into the ObservableArrayList type that the view's methods
                     // take.
-                    ObservableArrayList<VideoBean> mTeachers = new ObservableArrayList<>();
-                    mTeachers.addAll(data);
-                    return mTeachers;
+                    ObservableArrayList<VideoBean> videos = new ObservableArrayList<>();
+                    videos.addAll(data);
+                    return videos;
                 }).subscribe(new BaseXllObserver<ObservableArrayList<VideoBean>>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
@@ -31,13 +31,13 @@ class SearchVideoPresenter extends BasePresenter<SearchVideoContract.View> imple
             }
 
             @Override
-            public void onNext(ObservableArrayList<VideoBean> mTeachers) {
+            public void onNext(ObservableArrayList<VideoBean> videos) {
                 // Page 1 replaces the list and any other value appends. A null page throws on
                 // unboxing.
                 if (page == 1) {
-                    mView.refreshData(mTeachers);
+                    mView.refreshData(videos);
                 } else {
-                    mView.loadMoreData(mTeachers);
+                    mView.loadMoreData(videos);
                 }
             }
         });

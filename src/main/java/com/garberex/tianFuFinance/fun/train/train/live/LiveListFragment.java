@@ -201,13 +201,13 @@ public class LiveListFragment extends BaseLazyRefreshFragment<LiveBean, LiveList
     }
 
     @Override
-    public void toEnter(String urlX) {
-        goToWebView(mLiveBean.getTitle(),urlX);
+    public void toEnter(String url) {
+        goToWebView(mLiveBean.getTitle(),url);
     }
 
     @Override
-    public void toPlayBack(String urlX) {
-        goToWebView(mLiveBean.getTitle(),urlX);
+    public void toPlayBack(String url) {
+        goToWebView(mLiveBean.getTitle(),url);
     }
 
     @Override

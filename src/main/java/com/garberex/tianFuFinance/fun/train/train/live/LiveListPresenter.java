@@ -23,9 +23,9 @@ public class LiveListPresenter extends BasePresenter<LiveListContract.View> impl
         // The response is copied into an ObservableArrayList because the view's refreshData and
         // loadMoreData take that type.
         RemoteLoanDataSource.getInstance().getLiveList(categoryId, pageIndex,status)
-                .map(trainBeans -> {
+                .map(liveBeans -> {
                     ObservableArrayList<LiveBean> observableArrayList = new ObservableArrayList<>();
-                    observableArrayList.addAll(trainBeans);
+                    observableArrayList.addAll(liveBeans);
                     return observableArrayList;
                 })
                 .subscribe(new BaseXllObserver<ObservableArrayList<LiveBean>>(mView) {

@@ -42,9 +42,9 @@ class TeacherListAdapter extends BaseEmptyBindingAdapter<LecturerInfoBean, Searc
         // Only the first two videos are shown. Any further entries are ignored.
         if (bean.getVideos() != null && bean.getVideos().size()>0){
             binding.ivPlay1.setVisibility(View.VISIBLE);
-            VideoBean videoBean = bean.getVideos().get(0);
-            binding.tvTitle1.setText(StringUtil.emptyIs(videoBean.getTitle()));
-            GlideUtil.loadImage(binding.getRoot().getContext(),videoBean.getCoverUrl(),binding.ivVideo1);
+            VideoBean firstVideo = bean.getVideos().get(0);
+            binding.tvTitle1.setText(StringUtil.emptyIs(firstVideo.getTitle()));
+            GlideUtil.loadImage(binding.getRoot().getContext(),firstVideo.getCoverUrl(),binding.ivVideo1);
             if (bean.getVideos().size() == 1){
                 // INVISIBLE rather than GONE keeps the second slot's space, so a row with one
                 // video stays the same height as a row with two.
@@ -53,9 +53,9 @@ class TeacherListAdapter extends BaseEmptyBindingAdapter<LecturerInfoBean, Searc
             }else{
                 binding.clVideo2.setVisibility(View.VISIBLE);
                 binding.ivPlay2.setVisibility(View.VISIBLE);
-                VideoBean videoBean1 = bean.getVideos().get(1);
-                binding.tvTitle2.setText(StringUtil.emptyIs(videoBean1.getTitle()));
-                GlideUtil.loadImage(binding.getRoot().getContext(),videoBean1.getCoverUrl(),binding.ivVideo2);
+                VideoBean secondVideo = bean.getVideos().get(1);
+                binding.tvTitle2.setText(StringUtil.emptyIs(secondVideo.getTitle()));
+                GlideUtil.loadImage(binding.getRoot().getContext(),secondVideo.getCoverUrl(),binding.ivVideo2);
             }
         }else{
             // With no videos, a placeholder title and image fill the first slot and its play icon

@@ -43,9 +43,9 @@ public class TeacherListPresenter extends BasePresenter<TeacherListContract.View
                 pageIndex,
                 labelId
         ).map(list -> {
-            ObservableArrayList<LecturerInfoBean> temp = new ObservableArrayList<>();
-            temp.addAll(list);
-            return temp;
+            ObservableArrayList<LecturerInfoBean> observableArrayList = new ObservableArrayList<>();
+            observableArrayList.addAll(list);
+            return observableArrayList;
         }).subscribe(new BaseXllObserver<ObservableArrayList<LecturerInfoBean>>(mView) {
             @Override
             public void onSubscribe(Disposable d) {
