@@ -13,7 +13,7 @@ public class WeiKeContract {
         /**
          * Receives whatever the request emitted, which may be null or hold an empty document list.
          */
-        void getList(WeiKeBean infoBeans);
+        void getList(WeiKeBean weiKeBean);
 
         /**
          * Receives the raw HTTP error body text.

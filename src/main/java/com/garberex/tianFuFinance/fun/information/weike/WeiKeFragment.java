@@ -23,7 +23,7 @@ import java.util.List;
  */
  @Route(path = "/information/fragment/weike")
  public class WeiKeFragment extends BaseRefreshFragment<WeiKeBean, WeiKePresenter> implements WeiKeContract.View {
-    private WeiKeAdapter mNewsAdapter;
+    private WeiKeAdapter mAdapter;
     private TrainListFragmentBinding mBinding;
     private InformationViewModel mViewModel;
     private ObservableArrayList<WeiKeBean.DocumentListBean> mBeans;
@@ -47,8 +47,8 @@ import java.util.List;
         // Stays hidden until the first result; getList and getListFailed both make it visible.
         mBinding.rvList.setVisibility(View.GONE);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mNewsAdapter = new WeiKeAdapter();
-        mBinding.rvList.setAdapter(mNewsAdapter);
+        mAdapter = new WeiKeAdapter();
+        mBinding.rvList.setAdapter(mAdapter);
     }
 
     @Override
@@ -70,7 +70,7 @@ import java.util.List;
             }
         });
 
-        mNewsAdapter.setItemClickListener((item, position) -> {
+        mAdapter.setItemClickListener((item, position) -> {
             goToWebView(getString(R.string.explanation),item.getUrl());
         });
         mBinding.tabState.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -105,7 +105,7 @@ import java.util.List;
 
     @Override
     public void onDestroy() {
-        mNewsAdapter.destroy();
+        mAdapter.destroy();
         super.onDestroy();
     }
 
@@ -130,23 +130,23 @@ import java.util.List;
         mPresenter.getWeiKeList(labelName,categoryName,page);
     }
     @Override
-    public void getList(WeiKeBean infoBeans) {
+    public void getList(WeiKeBean weiKeBean) {
         hideLoading();
         mBinding.rvList.setVisibility(View.VISIBLE);
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             mBeans.clear();
         }
-        if (infoBeans != null && infoBeans.getDocumentList() != null && infoBeans.getDocumentList().size() > 0) {
-            mBeans.addAll(infoBeans.getDocumentList());
-            mNewsAdapter.refresh(mBeans);
+        if (weiKeBean != null && weiKeBean.getDocumentList() != null && weiKeBean.getDocumentList().size() > 0) {
+            mBeans.addAll(weiKeBean.getDocumentList());
+            mAdapter.refresh(mBeans);
             enableLoadMore(true);
         } else if (page > 1) {
             showToast();
         } else {
             // An empty first page shows the adapter's empty state.
             mBeans.clear();
-            mNewsAdapter.refresh(mBeans);
+            mAdapter.refresh(mBeans);
         }
 
     }
@@ -158,7 +158,7 @@ import java.util.List;
         mBinding.rvList.setVisibility(View.VISIBLE);
         // A failure clears the list whatever page was requested.
         mBeans.clear();
-        mNewsAdapter.refresh(mBeans);
+        mAdapter.refresh(mBeans);
     }
 
 }

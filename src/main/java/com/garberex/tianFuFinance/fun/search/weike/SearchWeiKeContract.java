@@ -9,7 +9,7 @@ class SearchWeiKeContract {
      * getList receives one page of results for the current keyword.
      */
     interface View extends BaseRefreshView<WeiKeBean> {
-        void getList(WeiKeBean list);
+        void getList(WeiKeBean weiKeBean);
     }
 
     interface Presenter {

@@ -27,7 +27,7 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
 
     private BaseRefreshListFragmentBinding mBinding;
 
-    private SearchWeiKeAdapter mNewsAdapter;
+    private SearchWeiKeAdapter mAdapter;
 
     private SearchViewModel mViewModel;
 
@@ -51,13 +51,13 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
 
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        mNewsAdapter = new SearchWeiKeAdapter();
-        mBinding.rvList.setAdapter(mNewsAdapter);
+        mAdapter = new SearchWeiKeAdapter();
+        mBinding.rvList.setAdapter(mAdapter);
     }
 
     @Override
     public void initListener() {
-        mNewsAdapter.setItemClickListener((item, position) -> goToWebView(getString(R.string.explanation), item.getUrl()));
+        mAdapter.setItemClickListener((item, position) -> goToWebView(getString(R.string.explanation), item.getUrl()));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
     @Override
     public void onDestroy() {
         // Releases the adapter before the base class tears down the fragment.
-        mNewsAdapter.destroy();
+        mAdapter.destroy();
         super.onDestroy();
     }
 
@@ -91,12 +91,12 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
             keyword = (String) event.getData();
             page = 1;
             showLoading();
-            searchNewsList();
+            searchWeiKeList();
         }
     }
 
     @Override
-    public void getList(WeiKeBean newsListBean) {
+    public void getList(WeiKeBean weiKeBean) {
         hideLoading();
         mBinding.rvList.setVisibility(View.VISIBLE);
         // Page 1 replaces the list and later pages append to it.
@@ -104,9 +104,9 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
             mBeans.clear();
         }
 
-        if (newsListBean != null && newsListBean.getDocumentList() != null && newsListBean.getDocumentList().size() > 0) {
-            mBeans.addAll(newsListBean.getDocumentList());
-            mNewsAdapter.refresh(mBeans);
+        if (weiKeBean != null && weiKeBean.getDocumentList() != null && weiKeBean.getDocumentList().size() > 0) {
+            mBeans.addAll(weiKeBean.getDocumentList());
+            mAdapter.refresh(mBeans);
             enableLoadMore(true);
         } else {
             // An empty later page keeps the loaded items and shows a toast. An empty first page
@@ -115,7 +115,7 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
                 showToast();
             } else {
                 mBeans.clear();
-                mNewsAdapter.refresh(mBeans);
+                mAdapter.refresh(mBeans);
             }
         }
     }
@@ -125,12 +125,12 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
      */
     @Override
     public void onRefreshEvent() {
-        searchNewsList();
+        searchWeiKeList();
     }
 
     @Override
     public void onLoadMoreEvent() {
-        searchNewsList();
+        searchWeiKeList();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWe
         return R.id.refresh_layout;
     }
 
-    private void searchNewsList() {
+    private void searchWeiKeList() {
         mPresenter.searchWeiKeList(keyword, page);
     }
 }
