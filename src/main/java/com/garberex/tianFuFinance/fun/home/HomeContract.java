@@ -51,7 +51,7 @@ class HomeContract {
         /**
          * 根据Banner类型获取到内容的回调
          */
-        void getBannerDetail(BannerBean list);
+        void getBannerDetail(BannerBean banner);
     }
 
     /**
@@ -81,15 +81,15 @@ class HomeContract {
         void remindLive(int liveId, int remindType);
 
         //获取直播的进入URL
-        void getLiveEnterUrl(String LiveType);
+        void getLiveEnterUrl(String liveId);
 
         //获取直播的回播URL
-        void getLivePlaybackUrl(String LiveType);
+        void getLivePlaybackUrl(String liveId);
 
         /**
-         * Takes a banner type id; the matching View callback receives a single BannerBean, not a
+         * Takes a banner's id; the matching View callback receives a single BannerBean, not a
          * list.
          */
-        void getBannerDetail(int typeId);
+        void getBannerDetail(int bannerId);
     }
 }

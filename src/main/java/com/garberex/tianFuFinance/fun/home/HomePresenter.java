@@ -67,8 +67,8 @@ class HomePresenter extends BasePresenter<HomeContract.View> implements HomeCont
 
     /** Asks for the banner with that id. */
     @Override
-    public void getBannerDetail(int typeId) {
-        request(RemoteLoanDataSource.getInstance().getBannerDetail(typeId), mView::getBannerDetail);
+    public void getBannerDetail(int bannerId) {
+        request(RemoteLoanDataSource.getInstance().getBannerDetail(bannerId), mView::getBannerDetail);
     }
 
     private <T> void request(Observable<T> observable, Consumer<T> onNext) {
