@@ -21,10 +21,10 @@ public class WeiKePresenter extends BasePresenter<WeiKeContract.View> implements
     }
 
     @Override
-    public void getWeiKeList(String name, String orgName, int page) {
-        // The label name and category are passed through as name and orgName.
+    public void getWeiKeList(String label, String category, int page) {
+        // The label name and category name are passed through unchanged.
         RemoteLoanDataSource.getInstance()
-                .getWeiKeList(name, orgName, page)
+                .getWeiKeList(label, category, page)
                 .subscribe(new BaseXllObserver<WeiKeBean>(mView) {
                     @Override
                     public void onSubscribe(Disposable d) {
